@@ -1,0 +1,115 @@
+package com.lc.xunchaotrade.bugly;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lc.xunchaotrade.R;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.download.DownloadListener;
+import com.tencent.bugly.beta.download.DownloadTask;
+
+public class UpgradeActivity extends Activity {
+
+    private TextView tvInfo;
+    private TextView tvMsg;
+    private TextView tvUpdata;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_new_version);
+
+        ImageView delete = (ImageView) this.findViewById(R.id.new_version_delete);
+        tvInfo = (TextView) findViewById(R.id.new_version_ver1);
+        tvMsg = (TextView) findViewById(R.id.new_version_ver2);
+        tvUpdata = (TextView) findViewById(R.id.new_version_updata);
+
+        // Upgrade info must be present when this activity opens, as it is when launched from
+        // BuglyManager's onUpgrade.
+        tvInfo.setText("V " + Beta.getUpgradeInfo().versionName);
+        tvMsg.setText(Beta.getUpgradeInfo().newFeature);
+
+        tvUpdata.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DownloadTask task = Beta.startDownload();
+                updateBtn(task);
+                // Status 2 is the state updateBtn labels as pause, i.e. downloading. The dialog
+                // closes once the download is running.
+                if (task.getStatus() == 2) {
+                    finish();
+                }
+            }
+        });
+
+        delete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // When upgradeType is 2, closing the dialog ends the whole process. Any other type
+                // cancels the download and only closes the dialog.
+                if (Beta.getUpgradeInfo().upgradeType == 2) {
+                    finish();
+                    System.exit(0);
+                } else {
+                    Beta.cancelDownload();
+                    finish();
+                }
+            }
+        });
+
+        // This listener keeps the button label in step with progress, completion and failure
+        // events. It is removed in onDestroy.
+        Beta.registerDownloadListener(new DownloadListener() {
+            @Override
+            public void onReceive(DownloadTask downloadTask) {
+                updateBtn(downloadTask);
+            }
+
+            @Override
+            public void onCompleted(DownloadTask downloadTask) {
+                updateBtn(downloadTask);
+
+            }
+
+            @Override
+            public void onFailed(DownloadTask downloadTask, int i, String s) {
+                updateBtn(downloadTask);
+            }
+        });
+    }
+
+
+    private void updateBtn(DownloadTask task) {
+        // Status-to-label mapping: 0, 4 and 5 start a download, 1 installs, 2 pauses and 3
+        // resumes. Any other value leaves the text unchanged.
+        switch (task.getStatus()) {
+            case 0:
+            case 4:
+            case 5:
+                tvUpdata.setText("开始下载");
+                break;
+            case 1:
+                tvUpdata.setText("安装");
+                break;
+            case 2:
+                tvUpdata.setText("暂停");
+                break;
+            case 3:
+                tvUpdata.setText("继续下载");
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Unregistering stops download callbacks from touching the views of a destroyed activity.
+        Beta.unregisterDownloadListener();
+    }
+
+}
