@@ -23,7 +23,7 @@ import com.lc.xunchaotrade.activity.CustomerServiceActivity;
 import com.lc.xunchaotrade.activity.CutPriceActivity;
 import com.lc.xunchaotrade.activity.FeedBackActivity;
 import com.lc.xunchaotrade.activity.HelpCenterActivity;
-import com.lc.xunchaotrade.activity.IntegralActivity;
+import com.lc.xunchaotrade.activity.PointActivity;
 import com.lc.xunchaotrade.activity.LoginActivity;
 import com.lc.xunchaotrade.activity.MyCollectActivity;
 import com.lc.xunchaotrade.activity.MyEvaluateActivity;
@@ -381,7 +381,7 @@ public class MyFragment extends AppV4Fragment {
                             LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
                                 @Override
                                 public void login(String token) {
-                                    getContext().startActivity(new Intent(getContext(), IntegralActivity.class));
+                                    getContext().startActivity(new Intent(getContext(), PointActivity.class));
                                 }
                             }, 200);
                             break;

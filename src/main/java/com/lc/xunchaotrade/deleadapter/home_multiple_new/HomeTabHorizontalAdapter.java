@@ -26,7 +26,7 @@ import com.lc.xunchaotrade.activity.EndorsementActivity;
 import com.lc.xunchaotrade.activity.EndorsementGoodActivity;
 import com.lc.xunchaotrade.activity.EndorsenmentGoodNewActivity;
 import com.lc.xunchaotrade.activity.GetCouponActivity;
-import com.lc.xunchaotrade.activity.IntegralActivity;
+import com.lc.xunchaotrade.activity.PointActivity;
 import com.lc.xunchaotrade.activity.InvitationActivity;
 import com.lc.xunchaotrade.activity.LoginActivity;
 import com.lc.xunchaotrade.activity.MemberInfomationActivity;
@@ -155,7 +155,7 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
         switch (navBean.getName()) {
             //签到领勋章
             case "sign_in":
-                mContext.startActivity(new Intent(mContext, IntegralActivity.class));
+                mContext.startActivity(new Intent(mContext, PointActivity.class));
                 break;
             //领优惠券
             case "coupon":

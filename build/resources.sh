@@ -1,0 +1,25 @@
+#!/usr/bin/env bash
+# Unpacks each Android archive (target/aars/*.aar), puts its classes on the class path (target/classes)
+# and runs Debian's aapt over the app's and the archives' res/: R.java for the app and every archive
+# package, and the resources package that Robolectric reads (see test_config.properties).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+target=$PWD/target
+mkdir -p "$target/classes" "$target/generated-sources/r"
+res_args=() packages=()
+for aar in "$target"/aars/*.aar; do
+  dir=${aar%.aar}
+  rm -rf "$dir" && mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    if [ -f "$jar" ]; then (cd "$target/classes" && jar xf "$jar"); fi
+  done
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
+  packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+done
+rm -rf "$target/classes/META-INF"
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$target/generated-sources/r" --extra-packages "$extra" \
+  -F "$target/resources.ap_"

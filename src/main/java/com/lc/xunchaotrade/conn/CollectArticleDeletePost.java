@@ -1,0 +1,27 @@
+package com.lc.xunchaotrade.conn;
+
+import com.lc.xunchaotrade.entity.Info;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+// 取消收藏资讯
+@HttpInlet(Conn.COLLECT_HOT_DELETE)
+public class CollectArticleDeletePost extends BaseAsyPostForm<Info> {
+
+    public String article_id;
+
+    public CollectArticleDeletePost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject t) throws Exception {
+        super.parser(t);
+        Info info = new Info();
+        info.code = t.optInt("code");
+        info.message = t.optString("message");
+        return info;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the ShareSDK library (not served): a share target named by the caller. No share
+ * service can be reached, so share reports onComplete at once.
+ */
+package cn.sharesdk.framework;
+
+import java.util.HashMap;
+
+public class Platform {
+
+    public static final int ACTION_SHARE = 9;
+
+    private final String name;
+    private PlatformActionListener listener;
+
+    public Platform(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setPlatformActionListener(PlatformActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void share(ShareParams params) {
+        if (listener != null) listener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
+    }
+
+    public static class ShareParams {
+        public String title, url, imageUrl;
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+    }
+}

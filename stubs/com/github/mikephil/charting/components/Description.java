@@ -1,0 +1,5 @@
+/* Stand-in for the MPAndroidChart 3.0.x library (not served): the chart's description text, which this stand-in does not draw. */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the SmartRefreshLayout 1.x library (not served): the refresh layout as its listeners see it. */
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishLoadMore();
+
+    RefreshLayout setEnableRefresh(boolean enabled);
+
+    RefreshLayout setEnableLoadMore(boolean enabled);
+}
