@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
-# Unpacks each Android archive (target/aars/*.aar), puts its classes on the class path (target/classes)
-# and runs Debian's aapt over the app's and the archives' res/: R.java for the app and every archive
-# package, and the resources package that Robolectric reads (see test_config.properties).
+# Unpacks each Android archive (<build dir>/aars/*.aar), puts its classes on the class path
+# (<build dir>/classes) and runs Debian's aapt over the app's and the archives' res/: R.java for the app
+# and every archive package, and the resources package that Robolectric reads, named in the
+# test_config.properties written here.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=$PWD/target
-mkdir -p "$target/classes" "$target/generated-sources/r"
+target=${1:-$PWD/target}
+mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res_args=() packages=()
 for aar in "$target"/aars/*.aar; do
   dir=${aar%.aar}
@@ -23,3 +24,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$extra" \
   -F "$target/resources.ap_"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+PROPS
