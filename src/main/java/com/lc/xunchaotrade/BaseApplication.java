@@ -25,13 +25,13 @@ public class BaseApplication extends Application {
         super.onCreate();
         INSTANCE = this;
         basePreferences = new BasePreferences(this, "xunchaotrade");
+        locationModular = new LocationModular(this);
     }
 
     /**
-     * 用户同意协议之后才初始化定位、推送与升级，delay 毫秒之后执行 next
+     * 用户同意协议之后才初始化推送与升级，delay 毫秒之后执行 next
      */
     public void initAppRoot(Activity activity, Runnable next, int delay) {
-        locationModular = new LocationModular(this);
         AliCloudManager.init(this);
         BuglyManager.init(this, getString(R.string.bugly_app_id), false);
         new Handler(Looper.getMainLooper()).postDelayed(next, delay);

@@ -41,6 +41,15 @@ public abstract class ShopTest {
         server.clear();
     }
 
+    /** What the launcher leaves behind once the user has agreed and seen the guide: push and upgrade set up. */
+    protected static void started() {
+        BaseApplication.basePreferences.saveIsAgreement(true);
+        BaseApplication.basePreferences.saveIsGuide(true);
+        BaseApplication.INSTANCE.initAppRoot(null, () -> {
+        }, 0);
+        settle();
+    }
+
     /** Lets the main thread run for the given time, then until every request has been reported. */
     protected static void settle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.lc.xunchaotrade.R;
 
 /**
- * 网页：标题与地址由打开它的页面给出
+ * 网页：标题（goods_name）与地址（file）由打开它的页面给出
  */
 public class WebActivity extends BaseActivity {
 
@@ -22,16 +22,16 @@ public class WebActivity extends BaseActivity {
     TextView title;
 
     public static void startActivitys(Context context, String title, String url) {
-        context.startActivity(new Intent(context, WebActivity.class).putExtra("title", title).putExtra("url", url));
+        context.startActivity(new Intent(context, WebActivity.class).putExtra("goods_name", title).putExtra("file", url));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        title.setText(getIntent().getStringExtra("title"));
+        title.setText(getIntent().getStringExtra("goods_name"));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getIntent().getStringExtra("url"));
+        webView.loadUrl(getIntent().getStringExtra("file"));
     }
 }
