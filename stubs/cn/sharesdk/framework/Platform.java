@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ShareSDK library (not served): a share target named by the caller. No share
- * service can be reached, so share reports onComplete at once.
+ * service can be reached, so share keeps what it was given (shared) and reports onComplete at once.
  */
 package cn.sharesdk.framework;
 
@@ -25,7 +25,11 @@ public class Platform {
         this.listener = listener;
     }
 
+    /** What the last share was given. */
+    public static ShareParams shared;
+
     public void share(ShareParams params) {
+        shared = params;
         if (listener != null) listener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
     }
 

@@ -48,7 +48,8 @@ public class VP53Manager {
     private final Map<String, JSONObject> conversations = new LinkedHashMap<>();
     /** What each opened chat was given to send, by company arg. */
     public final Map<String, List<WebProphetMessage>> sentMessages = new HashMap<>();
-    private String visitorId;
+    /** The visitor logged in now; null once quit. */
+    public String visitorId;
 
     public static VP53Manager getInstance() {
         return INSTANCE;

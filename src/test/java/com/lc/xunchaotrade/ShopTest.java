@@ -6,11 +6,17 @@ import android.os.Looper;
 
 import com.zcx.helper.http.Http;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -36,9 +42,18 @@ public abstract class ShopTest {
         server.stop();
     }
 
+    /** Statics outlive a test: earlier tests' screens stay registered with EventBus, and ButterKnife drops clicks until a click's re-enabling post, lost with the old looper, runs. */
     @Before
-    public void clearRequests() {
+    public void clear() {
         server.clear();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Answers what is still under way and runs what is queued (ButterKnife re-enables clicks so), before Robolectric drops it. */
+    @After
+    public void finish() {
+        settle();
     }
 
     /** What the launcher leaves behind once the user has agreed and seen the guide: push and upgrade set up. */
@@ -50,12 +65,16 @@ public abstract class ShopTest {
         settle();
     }
 
-    /** Lets the main thread run for the given time, then until every request has been reported. */
+    /**
+     * Lets the main thread run for the given time, then until every request has been reported and
+     * nothing has reached the main thread for 50 ms (work handed to other threads comes back so).
+     */
     protected static void settle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        for (int i = 0; i < 1000; i++) {
+        for (int i = 0, quiet = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (Http.getInstance().pending() == 0) {
+            quiet = Http.getInstance().pending() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            if (quiet == 10) {
                 return;
             }
             try {

@@ -66,6 +66,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void removeHeaderView(View header) {
+        if (mHeaderLayout != null && header.getParent() == mHeaderLayout) {
+            mHeaderLayout.removeView(header);
+            notifyDataSetChanged();
+        }
+    }
+
     private int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }

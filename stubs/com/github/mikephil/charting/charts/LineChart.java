@@ -80,6 +80,10 @@ public class LineChart extends View {
         this.description = description;
     }
 
+    public LineData getData() {
+        return data;
+    }
+
     public void setData(LineData data) {
         this.data = data;
         invalidate();

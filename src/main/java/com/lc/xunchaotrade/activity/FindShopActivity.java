@@ -1,7 +1,9 @@
 package com.lc.xunchaotrade.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
@@ -121,6 +123,7 @@ public class FindShopActivity extends BaseActivity {
 
     private void initDate() {
         setTitleName(getResources().getString(R.string.find_good_shop));
+        setRightImage(R.mipmap.search_new_icon);
         initRecyclerview(recyclerview);
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
@@ -149,5 +152,10 @@ public class FindShopActivity extends BaseActivity {
         // Loads the category tabs once. The shop list is requested when a tab item is clicked.
         findMoreShopPost.title = "精选";
         findMoreShopPost.execute();
+    }
+
+    @Override
+    public void onRightItemClick(View view) {
+        startActivity(new Intent(this, SearchActivity.class).putExtra("type", 1));
     }
 }

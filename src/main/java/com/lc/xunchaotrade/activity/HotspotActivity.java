@@ -100,6 +100,7 @@ public class HotspotActivity extends BaseActivity {
                 } else {
                     // Appending relies on the adapter created by an earlier type-0 reply.
                     adapter.wntjItem.addAll(hotListItem.result.data);
+                    adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import cn.sharesdk.wechat.friends.Wechat;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.R;
@@ -95,6 +97,13 @@ public class LoginActivity extends BaseActivity {
                 loginPost.phone = phone.getText().toString().trim();
                 loginPost.password = password.getText().toString();
                 loginPost.execute(context, true);
+            }
+        });
+        // 微信登录（替身）之后到绑定手机号页，status "0" 为微信
+        findViewById(R.id.login_wechat).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(context, ThreeBoundActivity.class).putExtra("status", "0").putExtras(Wechat.signIn()));
             }
         });
     }

@@ -6,10 +6,14 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.lc.xunchaotrade.R;
+import com.lc.xunchaotrade.eventbus.StartService;
 import com.lc.xunchaotrade.fragment.CarFragment;
 import com.lc.xunchaotrade.fragment.ClassfyFragment;
 import com.lc.xunchaotrade.fragment.MyFragment;
 import com.lc.xunchaotrade.fragment.XunChaoHomeFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 主页：首页、分类、购物车、我的四个标签
@@ -37,6 +41,21 @@ public class MainActivity extends BaseActivity {
             });
         }
         select(0);
+        EventBus.getDefault().register(this);
+    }
+
+    /** 首页各标签的客服按钮（type 0） */
+    @Subscribe
+    public void onStartService(StartService service) {
+        if (service.type == 0) {
+            startService("", "");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     public void select(int index) {

@@ -146,6 +146,13 @@ public class MemberInfomationActivity extends BaseActivity {
                 setMoneyCheck(checked);
             }
         });
+        // 点付款条码打开全屏条码
+        mMemberInfoFkmHorqr.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HorizontalBarCodeActivity.startActivity(context, "", "", pay_number);
+            }
+        });
         memberCardPost.execute();
         // Only the value "1" hides the coupon entry. Any other value shows it.
         if (!BaseApplication.swichInfo.is_coupon.equals("1")) {

@@ -1,6 +1,8 @@
 package com.lc.xunchaotrade.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lc.xunchaotrade.R;
 
@@ -17,6 +19,12 @@ public class NewShopActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen);
         setTitleName(getString(R.string.title_new_shop));
+        setRightName(getString(R.string.good_classfy));
         storeId = getIntent().getStringExtra("integral_order_id");
+    }
+
+    @Override
+    public void onRightItemClick(View view) {
+        startActivity(new Intent(this, ShopClassilyActivity.class).putExtra("integral_order_id", storeId));
     }
 }

@@ -217,6 +217,9 @@ public class PointActivity extends BaseActivity {
      * the header fields.
      */
     private void initHeaderView() {
+        if (headerView != null) {
+            adapter.removeHeaderView(headerView);
+        }
         // Inflated with a null parent, so layout params on the header layout's root element are
         // not applied here.
         headerView = LayoutInflater.from(this).inflate(R.layout.point_recycler_head_layout, null);
@@ -251,7 +254,12 @@ public class PointActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-
+                for (PointClassfyModel.ResultBean bean : classifyList) {
+                    bean.setSelect(bean == classifyList.get(position));
+                }
+                adapter.notifyDataSetChanged();
+                pointGoodListPost.integral_classify_id = classifyList.get(position).getIntegral_classify_id();
+                pointGoodListPost.execute(false);
             }
         });
         rlLogin.setOnClickListener(new View.OnClickListener() {
@@ -262,6 +270,8 @@ public class PointActivity extends BaseActivity {
                 LoginActivity.CheckLoginStartActivity(PointActivity.this, new LoginActivity.LoginCallBack() {
                     @Override
                     public void login(String token) {
+                        integralHomePost.refreshToken(token);
+                        signInPost.refreshToken(token);
                         pointClassfyPost.execute();
                     }
                 }, 200);

@@ -50,6 +50,11 @@ public class CLasfyTwoTitleView extends DelegateAdapter.Adapter<CLasfyTwoTitleVi
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return 2;
+    }
+
+    @Override
     public int getItemCount() {
         return 1;
     }

@@ -60,6 +60,11 @@ public class ClssfyHotGlideView extends DelegateAdapter.Adapter<ClssfyHotGlideVi
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return 4;
+    }
+
+    @Override
     public int getItemCount() {
         return list.size();
     }

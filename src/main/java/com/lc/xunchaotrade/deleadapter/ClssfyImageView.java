@@ -43,6 +43,11 @@ public class ClssfyImageView extends DelegateAdapter.Adapter<ClssfyImageView.Vie
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return 1;
+    }
+
+    @Override
     public int getItemCount() {
         return 1;
     }

@@ -53,6 +53,11 @@ public class ClssfyThreeTitleView extends DelegateAdapter.Adapter<ClssfyThreeTit
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return 3;
+    }
+
+    @Override
     public int getItemCount() {
         return 1;
     }

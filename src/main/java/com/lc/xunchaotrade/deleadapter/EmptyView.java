@@ -48,6 +48,12 @@ public class EmptyView extends DelegateAdapter.Adapter<EmptyView.ViewHolder> {
         return 1;
     }
 
+    /** A type of its own, so a list that turns empty does not reuse another adapter's rows. */
+    @Override
+    public int getItemViewType(int position) {
+        return 100;
+    }
+
     class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv;
         TextView tv;

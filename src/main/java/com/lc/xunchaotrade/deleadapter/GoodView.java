@@ -13,15 +13,17 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.GoodDeatilsActivity;
+import com.lc.xunchaotrade.conn.AddCarPost;
 import com.lc.xunchaotrade.entity.GoodItem;
 import com.lc.xunchaotrade.utils.ChangeUtils;
 import com.lc.xunchaotrade.utils.MoneyUtils;
 import com.zcx.helper.glide.GlideLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search results one to a row: picture, name and price; a tap opens the goods.
+ * Search results one to a row: picture, name and price; a tap opens the goods, the cart button adds it.
  */
 public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
     public List<GoodItem> goodItems;
@@ -30,7 +32,8 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
 
     public GoodView(Context context, List<GoodItem> goodItems) {
         this.context = context;
-        this.goodItems = goodItems;
+        // its own copy: the screens append each page to their list and to this one
+        this.goodItems = new ArrayList<>(goodItems);
     }
 
     @Override
@@ -44,7 +47,7 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, int position) {
         final GoodItem item = goodItems.get(position);
         GlideLoader.getInstance().get(context, item.thumb_img, holder.iv);
         holder.tv.setText(item.title);
@@ -56,6 +59,17 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
                 GoodDeatilsActivity.StartActivity(context, item.id);
             }
         });
+        holder.addCar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AddCarPost.add(item.id, holder.iv);
+            }
+        });
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 1;
     }
 
     @Override
@@ -67,12 +81,14 @@ public class GoodView extends DelegateAdapter.Adapter<GoodView.ViewHolder> {
         ImageView iv;
         TextView tv;
         TextView tvPrice;
+        ImageView addCar;
 
         ViewHolder(View itemView) {
             super(itemView);
             iv = itemView.findViewById(R.id.iv);
             tv = itemView.findViewById(R.id.tv);
             tvPrice = itemView.findViewById(R.id.tv_price);
+            addCar = itemView.findViewById(R.id.good_add_car);
         }
     }
 }

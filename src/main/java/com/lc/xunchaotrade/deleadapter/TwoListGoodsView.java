@@ -13,16 +13,18 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.GoodDeatilsActivity;
+import com.lc.xunchaotrade.conn.AddCarPost;
 import com.lc.xunchaotrade.recycler.item.GoodsItem;
 import com.lc.xunchaotrade.utils.ChangeUtils;
 import com.lc.xunchaotrade.utils.MoneyUtils;
 import com.lc.xunchaotrade.utils.Utils;
 import com.zcx.helper.glide.GlideLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods two to a row: picture, name, price and sales; a tap opens the goods.
+ * Goods two to a row: picture, name, price and sales; a tap opens the goods, the cart button adds it.
  */
 public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.ViewHolder> {
     public List<GoodsItem> goodsItem;
@@ -31,7 +33,8 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
 
     public TwoListGoodsView(Context context, List<GoodsItem> goodsItem) {
         this.context = context;
-        this.goodsItem = goodsItem;
+        // its own copy: the screens append each page to their list and to this one
+        this.goodsItem = new ArrayList<>(goodsItem);
         int gap = Utils.dp2px(context, 10);
         layoutHelper.setGap(gap);
         layoutHelper.setMargin(gap, gap, gap, gap);
@@ -49,7 +52,7 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, int position) {
         final GoodsItem item = goodsItem.get(position);
         GlideLoader.getInstance().get(context, item.file, holder.iv);
         holder.tv.setText(item.goods_name);
@@ -62,6 +65,17 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
                 GoodDeatilsActivity.StartActivity(context, item.goods_id);
             }
         });
+        holder.addCar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AddCarPost.add(item.goods_id, holder.iv);
+            }
+        });
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 2;
     }
 
     @Override
@@ -73,6 +87,7 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
         ImageView iv;
         TextView tv;
         TextView tvPrice;
+        ImageView addCar;
         TextView tvSales;
 
         ViewHolder(View itemView) {
@@ -80,6 +95,7 @@ public class TwoListGoodsView extends DelegateAdapter.Adapter<TwoListGoodsView.V
             iv = itemView.findViewById(R.id.iv);
             tv = itemView.findViewById(R.id.tv);
             tvPrice = itemView.findViewById(R.id.tv_price);
+            addCar = itemView.findViewById(R.id.good_add_car);
             tvSales = itemView.findViewById(R.id.tv_sales);
         }
     }

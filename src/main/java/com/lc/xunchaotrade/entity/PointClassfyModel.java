@@ -22,6 +22,10 @@ public class PointClassfyModel {
         private String title;
         private boolean isSelect;
 
+        public String getIntegral_classify_id() {
+            return integral_classify_id;
+        }
+
         public void setIntegral_classify_id(String integral_classify_id) {
             this.integral_classify_id = integral_classify_id;
         }

@@ -217,6 +217,8 @@ public class MyFragment extends AppV4Fragment {
         super.onActivityCreated(savedInstanceState);
         EventBus.getDefault().register(this);
         initDate();
+        // 主页第一次显示这个标签时是加入而不是从隐藏切回，onHiddenChanged 不会来，所以这里先加载一次
+        myPost.execute(true);
     }
 
     private void initDate() {

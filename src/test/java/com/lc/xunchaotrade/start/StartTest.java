@@ -50,9 +50,9 @@ public class StartTest extends ShopTest {
         assertTrue(mainActivity.findViewById(R.id.main_home).isSelected());
         assertTrue(mainActivity.getSupportFragmentManager().getFragments().get(0) instanceof XunChaoHomeFragment);
 
+        int dialogs = ShadowDialog.getShownDialogs().size();
         WelcomeActivity again = welcome();
-        assertFalse(ShadowDialog.getLatestDialog() != agreement && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         settle(500);
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

@@ -25,6 +25,7 @@ import com.lc.xunchaotrade.activity.CutPriceActivity;
 import com.lc.xunchaotrade.activity.EndorsementActivity;
 import com.lc.xunchaotrade.activity.EndorsementGoodActivity;
 import com.lc.xunchaotrade.activity.EndorsenmentGoodNewActivity;
+import com.lc.xunchaotrade.activity.FindShopActivity;
 import com.lc.xunchaotrade.activity.GetCouponActivity;
 import com.lc.xunchaotrade.activity.PointActivity;
 import com.lc.xunchaotrade.activity.InvitationActivity;
@@ -165,6 +166,9 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
                 break;
             case "merchant":
                 mContext.startActivity(new Intent(mContext, ShopAdmissionActivity.class));
+                break;
+            case "store":
+                mContext.startActivity(new Intent(mContext, FindShopActivity.class));
                 break;
             case "ranking":
                 mContext.startActivity(new Intent(mContext, RandkingListActivity.class));

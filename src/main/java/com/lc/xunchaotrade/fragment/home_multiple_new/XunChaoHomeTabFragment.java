@@ -136,7 +136,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
             Log.i("i", "OnIdsAvalid: " + ids);
             imei = ids;
             if (Build.VERSION.SDK_INT >= 26) {
-                mFastJihuoGet.oaid = BaseApplication.basePreferences.getImei();
+                mFastJihuoGet.oaid = imei;
             } else {
                 mFastJihuoGet.imei2 = BaseApplication.basePreferences.getImei();
             }

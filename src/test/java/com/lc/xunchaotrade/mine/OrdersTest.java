@@ -1,0 +1,81 @@
+package com.lc.xunchaotrade.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.lc.xunchaotrade.R;
+import com.lc.xunchaotrade.activity.OrderSearchResaultActivity;
+import com.lc.xunchaotrade.activity.PrivateStoreOrderActivity;
+import com.lc.xunchaotrade.activity.RefundReturnActivity;
+import com.lc.xunchaotrade.activity.SearchOrderActivity;
+
+import org.junit.Test;
+
+public class OrdersTest extends MineTest {
+
+    private PrivateStoreOrderActivity orders;
+
+    private String shown(int tabIndex) {
+        if (tabIndex >= 0) {
+            ((ViewGroup) orders.findViewById(R.id.private_store_order_ordertab)).getChildAt(tabIndex).performClick();
+            settle();
+        }
+        RecyclerView list = orders.findViewById(R.id.private_store_order_rec);
+        return server.last("order/orderList").fields + " " + list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void eachStatusTabShowsItsOrdersAndTheListPagesOn() {
+        login();
+        meTab();
+        click(tab, "待付款");
+        orders = open(PrivateStoreOrderActivity.class, next(main));
+        assertEquals("{page=1, status=0, distribution_type=0} 1", shown(-1));
+        assertEquals("{page=1, status=, distribution_type=0} 2", shown(0));
+
+        View refresh = orders.findViewById(R.id.private_store_order_refreshLayout);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            refresh.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 0, e[1], 0));
+        }
+        settle();
+        assertEquals("{page=2, status=, distribution_type=0} 3", shown(-1));
+        assertNotNull(find(orders.findViewById(R.id.private_store_order_rec), "二号店"));
+
+        assertEquals("{page=1, status=1,2, distribution_type=1,3,4} 2", shown(2));
+        shown(3);
+        assertEquals("{page=1, status=3, distribution_type=0}", server.last("order/orderList").fields.toString());
+        assertNotNull(find(orders.findViewById(android.R.id.content), "暂无订单"));
+    }
+
+    @Test
+    public void afterSalesAndTheSearchWhichKeepsItsHistory() {
+        login();
+        meTab();
+        click(tab, "全部订单 >");
+        orders = open(PrivateStoreOrderActivity.class, next(main));
+        orders.findViewById(R.id.private_store_order_shorder).performClick();
+        assertEquals(RefundReturnActivity.class.getName(), next(orders).getComponent().getClassName());
+        settle();
+        orders.findViewById(R.id.private_store_order_search).performClick();
+        SearchOrderActivity search = open(SearchOrderActivity.class, next(orders));
+        ((EditText) search.findViewById(R.id.search_order_ed)).setText("A1");
+        search.findViewById(R.id.search_order_search).performClick();
+        Intent result = next(search);
+        assertEquals(OrderSearchResaultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("A1", result.getStringExtra("keyword"));
+        assertEquals("3", result.getStringExtra("status"));
+
+        SearchOrderActivity again = open(SearchOrderActivity.class, new Intent(orders, SearchOrderActivity.class));
+        assertNotNull(find(again.findViewById(R.id.search_order_list), "A1"));
+        again.findViewById(R.id.search_order_delete).performClick();
+        assertNull(find(again.findViewById(R.id.search_order_list), "A1"));
+    }
+}
