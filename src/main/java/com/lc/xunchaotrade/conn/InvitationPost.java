@@ -24,7 +24,12 @@ public class InvitationPost extends BaseAsyPostForm<InvitationPost.Info> {
         Info info = new Info();
         info.code = t.optInt("code");
         if (info.code == 0) {
-            info.list.add(new InvitationTitleItem());
+            InvitationTitleItem item = new InvitationTitleItem();
+            JSONObject result = t.optJSONObject("result");
+            if (result != null) {
+                item.file = result.optString("file");
+            }
+            info.list.add(item);
         }
         return info;
     }
