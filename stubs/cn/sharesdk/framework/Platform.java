@@ -10,15 +10,9 @@ public class Platform {
 
     public static final int ACTION_SHARE = 9;
 
-    private final String name;
     private PlatformActionListener listener;
 
     public Platform(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
@@ -34,10 +28,9 @@ public class Platform {
     }
 
     public static class ShareParams {
-        public String title, url, imageUrl;
+        public String url, imageUrl;
 
         public void setTitle(String title) {
-            this.title = title;
         }
 
         public void setUrl(String url) {

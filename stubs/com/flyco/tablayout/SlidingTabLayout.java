@@ -31,10 +31,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private OnTabSelectListener listener;
     private int currentTab;
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;

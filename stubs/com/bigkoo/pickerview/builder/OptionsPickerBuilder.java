@@ -10,13 +10,11 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 public class OptionsPickerBuilder {
 
     private final Context context;
-    private final OnOptionsSelectListener listener;
     private int layoutRes;
     private CustomListener customListener;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
-        this.listener = listener;
     }
 
     public OptionsPickerBuilder setLayoutRes(int res, CustomListener customListener) {
@@ -31,6 +29,6 @@ public class OptionsPickerBuilder {
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(context, listener, layoutRes, customListener);
+        return new OptionsPickerView<>(context, layoutRes, customListener);
     }
 }

@@ -3,7 +3,7 @@
  * state here: loginService logs the visitor in with the given id (a new one when empty);
  * receiveMessage is where the service delivers a message from a company (arg), counting it as
  * unread and passing the conversation list to the visitor's MessageCallback; startChatActivity opens
- * the company's web chat in KFWebViewActivity, keeps the messages it was given to send, and clears
+ * the company's web chat in KFWebViewActivity (the messages it is given to send are dropped) and clears
  * that conversation's unread count; quitService logs out and closes the SDK's screens.
  * Callbacks arrive on the main thread.
  */
@@ -46,8 +46,6 @@ public class VP53Manager {
     private final Map<String, MessageCallback> messageCallbacks = new HashMap<>();
     /** One conversation per company arg, oldest first, in the shape of MessageCallback's msgList items. */
     private final Map<String, JSONObject> conversations = new LinkedHashMap<>();
-    /** What each opened chat was given to send, by company arg. */
-    public final Map<String, List<WebProphetMessage>> sentMessages = new HashMap<>();
     /** The visitor logged in now; null once quit. */
     public String visitorId;
 
@@ -109,12 +107,11 @@ public class VP53Manager {
 
     /**
      * Opens company arg's web chat (channel type). The page shows its own title, so title is not
-     * used; messages may be null.
+     * used; nor are messages.
      */
     public void startChatActivity(String arg, String type, String title, Context context, List<WebProphetMessage> messages) {
         SdkConfig.mContext = context.getApplicationContext();
         SdkConfig.fileProviderAuthority = context.getPackageName() + ".ftkfsdk.KFSDKFileProvider";
-        if (messages != null) sentMessages.put(arg, messages);
         Intent intent = new Intent(context, KFWebViewActivity.class)
                 .putExtra("url", SdkConfig.chatUrl + arg + "/" + type + "?device=android");
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

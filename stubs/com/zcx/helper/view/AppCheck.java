@@ -28,10 +28,6 @@ public class AppCheck extends AppCompatImageView {
         });
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     public void setChecked(boolean checked) {
         this.checked = checked;
         setSelected(checked);

@@ -64,14 +64,12 @@ public class BasePreferences {
     public boolean readIsFirst() { return preferences.getBoolean("is_first", false); }
     public void saveIsFirst(boolean first) { save("is_first", first); }
 
-    public String readCountry() { return read("country"); }
     public void saveCountry(String country) { save("country", country); }
     public String readProvince() { return read("province"); }
     public void saveProvince(String province) { save("province", province); }
     public String readCity() { return read("city"); }
     public void saveCity(String city) { save("city", city); }
     public String readDistrict() { return read("district"); }
-    public void saveDistrict(String district) { save("district", district); }
     public String getNearCity() { return read("near_city"); }
     public void saveNearCity(String city) { save("near_city", city); }
     public void saveLat(String lat) { save("lat", lat); }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Alibaba Cloud push SDK (not served): the push service cannot be reached, so the
- * device registration and the bound account are kept in memory and every call reports success.
+ * bound account is kept in memory and every call reports success.
  */
 package com.alibaba.sdk.android.push;
 
@@ -8,12 +8,10 @@ import android.content.Context;
 
 public class CloudPushService {
 
-    private String deviceId;
     private String account;
 
     public void register(Context context, CommonCallback callback) {
-        deviceId = context.getPackageName();
-        callback.onSuccess(deviceId);
+        callback.onSuccess(context.getPackageName());
     }
 
     public void bindAccount(String account, CommonCallback callback) {

@@ -34,14 +34,9 @@ public class LineChart extends View {
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
-    private Description description = new Description();
     private LineData data;
     private boolean drawBorders;
     private float phaseX = 1f, phaseY = 1f;
-
-    public LineChart(Context context) {
-        this(context, null);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -76,8 +71,8 @@ public class LineChart extends View {
         return legend;
     }
 
+    /** The stand-in draws no description. */
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     public LineData getData() {

@@ -13,7 +13,6 @@ public class LineDataSet {
     public enum Mode { LINEAR, HORIZONTAL_BEZIER }
 
     public final List<Entry> entries;
-    public final String label;
     public IValueFormatter valueFormatter;
     public int color = Color.rgb(140, 234, 255), circleColor = color, valueTextColor = Color.BLACK;
     public int fillColor = color;
@@ -24,7 +23,6 @@ public class LineDataSet {
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public void setValueFormatter(IValueFormatter valueFormatter) {

@@ -19,11 +19,6 @@ public class CustomerServiceActivity_ViewBinding implements Unbinder {
   private View zxkfClick;
 
   @UiThread
-  public CustomerServiceActivity_ViewBinding(CustomerServiceActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
-  @UiThread
   public CustomerServiceActivity_ViewBinding(final CustomerServiceActivity target, View source) {
     this.target = target;
 

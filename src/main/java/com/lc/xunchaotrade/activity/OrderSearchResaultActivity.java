@@ -12,15 +12,11 @@ public class OrderSearchResaultActivity extends BaseActivity {
     /** 订单状态 */
     public String status;
 
-    /** 搜索关键字 */
-    public String keyword;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen);
         setTitleName(getString(R.string.title_order_search));
         status = getIntent().getStringExtra("status");
-        keyword = getIntent().getStringExtra("keyword");
     }
 }

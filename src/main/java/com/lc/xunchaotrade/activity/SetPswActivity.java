@@ -12,15 +12,11 @@ public class SetPswActivity extends BaseActivity {
     /** 验证过的手机号 */
     public String phone;
 
-    /** 验证通过的短信码 */
-    public String code;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen);
         setTitleName(getString(R.string.title_set_psw));
         phone = getIntent().getStringExtra("phone");
-        code = getIntent().getStringExtra("code");
     }
 }

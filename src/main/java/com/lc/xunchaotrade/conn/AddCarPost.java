@@ -29,9 +29,7 @@ public class AddCarPost extends BaseAsyPostForm<Info> {
     @Override
     protected Info parser(JSONObject t) throws Exception {
         super.parser(t);
-        Info info = new Info();
-        info.code = t.optInt("code");
-        info.message = t.optString("message");
+        Info info = Info.from(t);
         return info.code == 0 ? info : null;
     }
 

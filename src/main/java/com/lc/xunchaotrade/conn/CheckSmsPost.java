@@ -21,9 +21,6 @@ public class CheckSmsPost extends BaseAsyPostForm<Info> {
     @Override
     protected Info parser(JSONObject t) throws Exception {
         super.parser(t);
-        Info info = new Info();
-        info.code = t.optInt("code");
-        info.message = t.optString("message");
-        return info;
+        return Info.from(t);
     }
 }

@@ -19,9 +19,6 @@ public class CollectArticleDeletePost extends BaseAsyPostForm<Info> {
     @Override
     protected Info parser(JSONObject t) throws Exception {
         super.parser(t);
-        Info info = new Info();
-        info.code = t.optInt("code");
-        info.message = t.optString("message");
-        return info;
+        return Info.from(t);
     }
 }

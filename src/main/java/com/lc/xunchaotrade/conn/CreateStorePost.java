@@ -26,9 +26,6 @@ public class CreateStorePost extends BaseAsyPostForm<Info> {
     @Override
     protected Info parser(JSONObject t) throws Exception {
         super.parser(t);
-        Info info = new Info();
-        info.code = t.optInt("code");
-        info.message = t.optString("message");
-        return info;
+        return Info.from(t);
     }
 }

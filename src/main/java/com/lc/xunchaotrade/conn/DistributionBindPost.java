@@ -20,9 +20,7 @@ public class DistributionBindPost extends BaseAsyPostForm<Info> {
     @Override
     protected Info parser(JSONObject t) throws Exception {
         super.parser(t);
-        Info info = new Info();
-        info.code = t.optInt("code");
-        info.message = t.optString("message");
+        Info info = Info.from(t);
         return info.code == 0 ? info : null;
     }
 }

@@ -22,9 +22,6 @@ public class PriceReducationGet extends BaseAsyPostForm<Info> {
     @Override
     protected Info parser(JSONObject t) throws Exception {
         super.parser(t);
-        Info info = new Info();
-        info.code = t.optInt("code");
-        info.message = t.optString("message");
-        return info;
+        return Info.from(t);
     }
 }
