@@ -40,7 +40,7 @@ public class LoginActivity extends BaseActivity {
             callBack.login(token);
         } else {
             loginCallBack = callBack;
-            context.startActivity(new Intent(context, LoginActivity.class).putExtra("requestCode", requestCode));
+            context.startActivity(new Intent(context, LoginActivity.class));
         }
     }
 
