@@ -180,32 +180,7 @@ public class HomeDataBean {
             }
         }
 
-        public static class NewListBean {
-            private String goods_id;
-            private String goods_name;
-            private String file;
-            private String shop_price;
-            private String market_price;
-
-            public String getGoods_id() {
-                return goods_id;
-            }
-
-            public String getGoods_name() {
-                return goods_name;
-            }
-
-            public String getFile() {
-                return file;
-            }
-
-            public String getShop_price() {
-                return shop_price;
-            }
-
-            public String getMarket_price() {
-                return market_price;
-            }
+        public static class NewListBean extends PopularityBean {
         }
 
         public static class PopularityBean {
