@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.conn.LoginPost;
+import com.lc.xunchaotrade.conn.WechatLoginPost;
 import com.lc.xunchaotrade.entity.AppUsernameLoginBean;
 import com.lc.xunchaotrade.eventbus.UserInfo;
 import com.lc.xunchaotrade.push.AliCloudManager;
@@ -99,11 +100,26 @@ public class LoginActivity extends BaseActivity {
                 loginPost.execute(context, true);
             }
         });
-        // 微信登录（替身）之后到绑定手机号页，status "0" 为微信
+        // 微信登录之后换取商城的 token，再到绑定手机号页，status "0" 为微信
         findViewById(R.id.login_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(context, ThreeBoundActivity.class).putExtra("status", "0").putExtras(Wechat.signIn()));
+                final Bundle wechat = Wechat.signIn();
+                WechatLoginPost wechatLoginPost = new WechatLoginPost(new AsyCallBack<AppUsernameLoginBean>() {
+                    @Override
+                    public void onSuccess(String toast, int type, AppUsernameLoginBean bean) throws Exception {
+                        if (bean.code != 0) {
+                            ToastUtils.showShort(bean.message);
+                            return;
+                        }
+                        startActivity(new Intent(context, ThreeBoundActivity.class).putExtra("status", "0").putExtras(wechat)
+                                .putExtra("token", bean.data.token).putExtra("member_id", bean.data.member_id));
+                    }
+                });
+                wechatLoginPost.unionId = wechat.getString("unionId");
+                wechatLoginPost.nickname = wechat.getString("nickname");
+                wechatLoginPost.avatar = wechat.getString("avatar");
+                wechatLoginPost.execute(context, true);
             }
         });
     }

@@ -58,6 +58,8 @@ public class AccountTest extends MineTest {
         click(tab, "全部订单 >");
         LoginActivity login = open(LoginActivity.class, next(main));
         login.findViewById(R.id.login_wechat).performClick();
+        settle();
+        assertEquals("union-1", server.last("applet_my/app_login").fields.get("unionId"));
         ThreeBoundActivity bound = open(ThreeBoundActivity.class, next(login));
         assertEquals("微信登录", text(bound, R.id.title_name));
 
