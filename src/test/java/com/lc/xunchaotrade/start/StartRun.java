@@ -54,6 +54,9 @@ public class StartRun extends ShopTest {
         login.findViewById(R.id.login_submit).performClick();
         settle();
         open(shadowOf(main).getNextStartedActivity());
+        main.findViewById(R.id.main_my).performClick();
+        settle();
+        print("我的 tab, logged in", main.getWindow().getDecorView());
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
