@@ -2,6 +2,8 @@ package com.lc.xunchaotrade.fragment.home_multiple_new;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,14 +66,22 @@ public class HomeFragment extends AppV4Fragment {
                     }
                 });
                 break;
+            default:
+                onTitleClick(this, view, recyclerview);
+        }
+    }
+
+    /** 三个旧版首页共有的标题栏、购物车与回到顶部按钮 */
+    public static void onTitleClick(final Fragment fragment, View view, RecyclerView recyclerview) {
+        switch (view.getId()) {
             case R.id.home_title_search:
-                startActivity(new Intent(getContext(), SearchActivity.class).putExtra("type", 0));
+                fragment.startActivity(new Intent(fragment.getContext(), SearchActivity.class).putExtra("type", 0));
                 break;
             case R.id.home_title_sys:
                 PermissionsActivity.StartActivity(new String[]{Manifest.permission.CAMERA}, new PermissionsActivity.PermissionsCallBack() {
                     @Override
                     public void onSuccess() {
-                        ScanQRCodeActivity.StartActivity(getContext(), new ScanQRCodeActivity.QRCode() {
+                        ScanQRCodeActivity.StartActivity(fragment.getContext(), new ScanQRCodeActivity.QRCode() {
                             @Override
                             public void onQr(String form) {
                                 ToastUtils.showShort(form);
@@ -81,15 +91,15 @@ public class HomeFragment extends AppV4Fragment {
                 });
                 break;
             case R.id.home_title_fkm:
-                LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
+                LoginActivity.CheckLoginStartActivity(fragment.getContext(), new LoginActivity.LoginCallBack() {
                     @Override
                     public void login(String form) {
-                        startActivity(new Intent(getContext(), WebActivity.class).putExtra("goods_name", "会员码").putExtra("file", "http://app.example/v2.0/my/index_web?parameter=" + BaseApplication.basePreferences.getParamter()).putExtra("type", "1"));
+                        fragment.startActivity(new Intent(fragment.getContext(), WebActivity.class).putExtra("goods_name", "会员码").putExtra("file", "http://app.example/v2.0/my/index_web?parameter=" + BaseApplication.basePreferences.getParamter()).putExtra("type", "1"));
                     }
                 }, 200);
                 break;
             case R.id.home_addcar:
-                startActivity(new Intent(getActivity(), CarActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), CarActivity.class));
                 break;
             case R.id.home_recycler_gotop:
                 recyclerview.smoothScrollToPosition(0);
