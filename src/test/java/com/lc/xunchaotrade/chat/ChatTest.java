@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -67,6 +68,9 @@ public class ChatTest extends ShopTest {
         assertEquals(chat.getStringExtra("url"), shadowOf(web.webView).getLastLoadedUrl());
         assertTrue(web.webView.getUrl().endsWith("/YOUR_COMPANY_ID/1?device=android"));
         assertEquals("网页", web.titleView.getText().toString());
+        VP53Manager.getInstance().receiveMessage("YOUR_COMPANY_ID", "寻潮小店", "小王", "", "在吗");
+        settle();
+        assertTrue(ShadowLog.getLogsForTag("i").get(0).msg.endsWith("单商家咨询 (1)"));
 
         VP53Manager.getInstance().visitorId = null;
         assertEquals(KFWebViewActivity.class.getName(), chatFrom(service, R.id.khfu_rl_zxkf).getComponent().getClassName());

@@ -6,20 +6,33 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.weblibrary.Activity.KFFileDownloadActivity;
+import com.example.weblibrary.Activity.KFWebViewActivity;
+import com.example.weblibrary.Manager.VP53Manager;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.ShopTest;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
+import com.tencent.bugly.beta.upgrade.BetaGrayStrategy;
+import com.tencent.bugly.proguard.u;
+import com.tencent.bugly.proguard.v;
+import com.tencent.bugly.proguard.y;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -57,6 +70,60 @@ public class StartRun extends ShopTest {
         main.findViewById(R.id.main_my).performClick();
         settle();
         print("我的 tab, logged in", main.getWindow().getDecorView());
+
+        tap(main.getWindow().getDecorView(), "客服");
+        Activity service = open(shadowOf(main).getNextStartedActivity());
+        service.findViewById(R.id.khfu_rl_zxkf).performClick();
+        settle();
+        KFWebViewActivity chat = (KFWebViewActivity) open(shadowOf(service).getNextStartedActivity());
+        System.out.println("== chat: visitor " + VP53Manager.getInstance().visitorId + " at " + chat.webView.getUrl());
+        VP53Manager.getInstance().receiveMessage("YOUR_COMPANY_ID", "寻潮商贸", "客服小王", "", "您好，有什么可以帮您？");
+        settle();
+        service.findViewById(R.id.khfu_rl_zxkf).performClick();
+        settle();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg.startsWith("onNewMessage") || item.msg.startsWith("未读消息清空")) {
+                System.out.println("== chat message handler: " + item.msg);
+            }
+        }
+        KFWebViewActivity link = (KFWebViewActivity) open(new Intent(chat, KFWebViewActivity.class).putExtra("url", server.url() + "page"));
+        System.out.println("== chat link: " + link.webView.getUrl());
+
+        Intent file = new Intent(chat, KFFileDownloadActivity.class).putExtra("file_url", server.url() + "shop_style/get")
+                .putExtra("file_name", "配色.txt").putExtra("file_size", new File("src/test/resources/shop/shop_style/get.json").length());
+        KFFileDownloadActivity download = (KFFileDownloadActivity) open(file);
+        download.btn.performClick();
+        download.onRequestPermissionsResult(257, new String[2], new int[2]);
+        for (int i = 0; i < 500 && !"打开".contentEquals(download.btn.getText()); i++) {
+            Thread.sleep(10);
+            settle(0);
+        }
+        print("file download, " + download.progressBar.getProgress() + "% into " + download.filePath, download.getWindow().getDecorView());
+
+        y strategy = new y();
+        strategy.b = "修复若干问题";
+        strategy.g = 1;
+        strategy.e = new v();
+        strategy.e.d = "2.0.0";
+        strategy.f = new u();
+        strategy.l = new HashMap<>();
+        BetaGrayStrategy kept = new BetaGrayStrategy();
+        kept.a = strategy;
+        com.tencent.bugly.beta.global.a.<Parcelable>a("st.bch", (Parcelable) kept);
+        Beta.upgradeListener.onUpgrade(0, new UpgradeInfo(strategy), false, false);
+        open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Clicks the row that shows the given text, as a finger on it would. */
+    private static void tap(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle();
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
