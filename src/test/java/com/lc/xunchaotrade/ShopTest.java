@@ -3,7 +3,19 @@ package com.lc.xunchaotrade;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
+import com.tencent.bugly.beta.upgrade.BetaGrayStrategy;
+import com.tencent.bugly.proguard.u;
+import com.tencent.bugly.proguard.v;
+import com.tencent.bugly.proguard.y;
 import com.zcx.helper.http.Http;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -20,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
 
 import server.ShopServer;
 
@@ -88,5 +101,45 @@ public abstract class ShopTest {
 
     protected static void settle() {
         settle(0);
+    }
+
+    /** Every text under v that is not gone, each followed by "|". */
+    protected static String texts(View v) {
+        if (v.getVisibility() == View.GONE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "|";
+        }
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            s.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    /** Drags the list inside a refresh layout by dy pixels: down refreshes, up loads more. */
+    protected static void pull(View layout, int dy) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, 300 + e[1], 0));
+        }
+        settle(100);
+    }
+
+    /** What Bugly does with an answer to its check: keeps the strategy, then hands it to the listener. */
+    protected static void offerUpgrade(int type) {
+        y strategy = new y();
+        strategy.b = "修复若干问题";
+        strategy.g = (byte) type;
+        strategy.e = new v();
+        strategy.e.c = 200;
+        strategy.e.d = "2.0.0";
+        strategy.f = new u();
+        strategy.l = new HashMap<>();
+        BetaGrayStrategy kept = new BetaGrayStrategy();
+        kept.a = strategy;
+        com.tencent.bugly.beta.global.a.<Parcelable>a("st.bch", (Parcelable) kept);
+        Beta.upgradeListener.onUpgrade(0, new UpgradeInfo(strategy), false, false);
     }
 }

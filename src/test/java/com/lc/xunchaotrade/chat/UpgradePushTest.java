@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,11 +15,6 @@ import com.lc.xunchaotrade.ShopTest;
 import com.lc.xunchaotrade.activity.LoginActivity;
 import com.lc.xunchaotrade.bugly.UpgradeActivity;
 import com.tencent.bugly.beta.Beta;
-import com.tencent.bugly.beta.UpgradeInfo;
-import com.tencent.bugly.beta.upgrade.BetaGrayStrategy;
-import com.tencent.bugly.proguard.u;
-import com.tencent.bugly.proguard.v;
-import com.tencent.bugly.proguard.y;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,25 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
-import java.util.HashMap;
 
 public class UpgradePushTest extends ShopTest {
 
-    /** What Bugly does with an answer to its check: keeps the strategy, then hands it to the listener. */
     private static UpgradeActivity upgrade(int type) {
         started();
-        y strategy = new y();
-        strategy.b = "修复若干问题";
-        strategy.g = (byte) type;
-        strategy.e = new v();
-        strategy.e.c = 200;
-        strategy.e.d = "2.0.0";
-        strategy.f = new u();
-        strategy.l = new HashMap<>();
-        BetaGrayStrategy kept = new BetaGrayStrategy();
-        kept.a = strategy;
-        com.tencent.bugly.beta.global.a.<Parcelable>a("st.bch", (Parcelable) kept);
-        Beta.upgradeListener.onUpgrade(0, new UpgradeInfo(strategy), false, false);
+        offerUpgrade(type);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UpgradeActivity.class.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(UpgradeActivity.class, open).setup().get();

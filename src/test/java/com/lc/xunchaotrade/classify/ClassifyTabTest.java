@@ -27,17 +27,6 @@ import java.nio.file.Path;
 
 public class ClassifyTabTest extends ShopTest {
 
-    /** Every text under v, each followed by "|". */
-    static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            s.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return s.toString();
-    }
 
     private MainActivity main;
 

@@ -1,14 +1,11 @@
 package com.lc.xunchaotrade.classify;
 
-import static com.lc.xunchaotrade.classify.ClassifyTabTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -65,11 +62,7 @@ public class SearchResultTest extends ShopTest {
         settle(100);
         assertEquals("耳机|¥99|音箱|¥199|", list());
         for (int i = 0; i < 2; i++) {
-            long t = SystemClock.uptimeMillis();
-            for (int[] e : new int[][]{{0, 400}, {2, 300}, {2, 100}, {1, 100}}) {
-                a.findViewById(R.id.search_resault_refreshLayout).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
-            }
-            settle(100);
+            pull(a.findViewById(R.id.search_resault_refreshLayout), -300);
         }
         assertEquals(2, searches());
         assertEquals("2", posted().get("page"));

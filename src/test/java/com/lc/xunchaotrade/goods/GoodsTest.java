@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -34,25 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h800dp")
 public class GoodsTest extends ShopTest {
 
-    static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            s.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return s.toString();
-    }
 
-    /** Pulls the refresh layout's content up from its end, which asks for the next page. */
-    static void pullUp(View layout) {
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 4; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], 50, 10 - 200 * Math.min(i, 2), 0));
-        }
-        settle(100);
-    }
 
     private static <T extends android.app.Activity> T start(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -73,11 +53,11 @@ public class GoodsTest extends ShopTest {
         assertEquals("0", last("bargain/index", "goods_classify"));
         assertTrue(texts(grid).startsWith("紫砂壶|砍价时间:\nnull至null|低价¥9.9|原价¥99|茶盘|"));
 
-        pullUp(cut.findViewById(R.id.cut_smartRefreshLayout));
+        pull(cut.findViewById(R.id.cut_smartRefreshLayout), -400);
         assertEquals("2", last("bargain/index", "page"));
         assertEquals(3, grid.getChildCount());
         assertTrue(texts(grid).contains("|茶巾|"));
-        pullUp(cut.findViewById(R.id.cut_smartRefreshLayout));
+        pull(cut.findViewById(R.id.cut_smartRefreshLayout), -400);
         assertEquals(3, server.requests("bargain/index").size());
 
         tabs.getChildAt(1).performClick();
@@ -110,10 +90,10 @@ public class GoodsTest extends ShopTest {
         BaseApplication.basePreferences.saveToken("t1");
         HotspotActivity hot = start(HotspotActivity.class, new Intent());
         RecyclerView rows = hot.findViewById(R.id.hotspots_rec);
-        pullUp(hot.findViewById(R.id.hotspots_refreshLayout));
+        pull(hot.findViewById(R.id.hotspots_refreshLayout), -400);
         assertEquals("2", last("home/hot_list", "page"));
         assertEquals("春茶上市||品茶指南||", texts(rows));
-        pullUp(hot.findViewById(R.id.hotspots_refreshLayout));
+        pull(hot.findViewById(R.id.hotspots_refreshLayout), -400);
         assertEquals(2, server.requests("home/hot_list").size());
 
         rows.getChildAt(1).performClick();

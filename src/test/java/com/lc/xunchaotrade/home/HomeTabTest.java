@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -54,28 +52,7 @@ public class HomeTabTest extends ShopTest {
         settle();
     }
 
-    static String texts(View v) {
-        if (v.getVisibility() == View.GONE) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            s.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return s.toString();
-    }
 
-    /** Drags the list inside a refresh layout by dy pixels: down refreshes, up loads more. */
-    static void pull(View layout, int dy) {
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, 300 + e[1], 0));
-        }
-        settle();
-    }
 
     /** Runs a view's sliding (Robolectric draws nothing, and only drawing moves it on). */
     private static void slide(View view) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -41,11 +39,7 @@ public class OrdersTest extends MineTest {
         assertEquals("{page=1, status=0, distribution_type=0} 1", shown(-1));
         assertEquals("{page=1, status=, distribution_type=0} 2", shown(0));
 
-        View refresh = orders.findViewById(R.id.private_store_order_refreshLayout);
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
-            refresh.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 0, e[1], 0));
-        }
-        settle();
+        pull(orders.findViewById(R.id.private_store_order_refreshLayout), -400);
         assertEquals("{page=2, status=, distribution_type=0} 3", shown(-1));
         assertNotNull(find(orders.findViewById(R.id.private_store_order_rec), "二号店"));
 

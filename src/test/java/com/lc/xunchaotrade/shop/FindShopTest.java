@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import com.lc.xunchaotrade.activity.SearchShopResultActivity;
 import com.lc.xunchaotrade.activity.ShopDetailsActivity;
 import com.lc.xunchaotrade.deleadapter.home_multiple_new.HomeTabHorizontalAdapter;
 import com.lc.xunchaotrade.entity.HomeDataBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,12 +79,8 @@ public class FindShopTest extends ShopTest {
         RecyclerView list = find.findViewById(R.id.findshop_rec);
         assertEquals("", server.last("store/good_list").fields.get("category"));
         assertEquals(List.of("甲店", "乙店"), rows(list));
-        SmartRefreshLayout refresh = find.findViewById(R.id.findshop_refreshLayout);
         for (int i = 0; i < 2; i++) {
-            for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 500}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-                refresh.onTouchEvent(MotionEvent.obtain(0, 0, e[0], 0, e[1], 0));
-            }
-            settle();
+            pull(find.findViewById(R.id.findshop_refreshLayout), -400);
         }
         assertEquals(2, server.requests("store/good_list").size());
         assertEquals("2", server.last("store/good_list").fields.get("page"));

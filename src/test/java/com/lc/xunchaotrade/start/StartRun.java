@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,12 +16,6 @@ import com.example.weblibrary.Activity.KFWebViewActivity;
 import com.example.weblibrary.Manager.VP53Manager;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.ShopTest;
-import com.tencent.bugly.beta.Beta;
-import com.tencent.bugly.beta.UpgradeInfo;
-import com.tencent.bugly.beta.upgrade.BetaGrayStrategy;
-import com.tencent.bugly.proguard.u;
-import com.tencent.bugly.proguard.v;
-import com.tencent.bugly.proguard.y;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +25,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -100,17 +92,7 @@ public class StartRun extends ShopTest {
         }
         print("file download, " + download.progressBar.getProgress() + "% into " + download.filePath, download.getWindow().getDecorView());
 
-        y strategy = new y();
-        strategy.b = "修复若干问题";
-        strategy.g = 1;
-        strategy.e = new v();
-        strategy.e.d = "2.0.0";
-        strategy.f = new u();
-        strategy.l = new HashMap<>();
-        BetaGrayStrategy kept = new BetaGrayStrategy();
-        kept.a = strategy;
-        com.tencent.bugly.beta.global.a.<Parcelable>a("st.bch", (Parcelable) kept);
-        Beta.upgradeListener.onUpgrade(0, new UpgradeInfo(strategy), false, false);
+        offerUpgrade(1);
         open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
