@@ -118,6 +118,42 @@ public abstract class ShopTest {
         return s.toString();
     }
 
+    /** Clicks, then lets background work and requests finish (and butterknife take clicks again). */
+    protected static void click(View view) {
+        view.performClick();
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+    }
+
+    /** The view under root showing text, or null. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing text, or the first of its parents that takes taps. */
+    protected static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Drags the list inside a refresh layout by dy pixels: down refreshes, up loads more. */
     protected static void pull(View layout, int dy) {
         long t = SystemClock.uptimeMillis();

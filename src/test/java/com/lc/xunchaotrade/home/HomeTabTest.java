@@ -68,11 +68,6 @@ public class HomeTabTest extends ShopTest {
         return drawer.isDrawerOpen(GravityCompat.END);
     }
 
-    private void click(View view) {
-        view.performClick();
-        settle();
-    }
-
     private String next() {
         return shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", "");
     }

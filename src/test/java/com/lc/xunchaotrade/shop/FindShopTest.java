@@ -55,17 +55,6 @@ public class FindShopTest extends ShopTest {
         return rows(list, R.id.tv);
     }
 
-    /** Clicks, then lets background work and requests finish (and butterknife take clicks again). */
-    static void click(View view) {
-        view.performClick();
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        settle();
-    }
-
     @Test
     public void homeMenuOpensShopsByCategoryAndAShopOpensItsDetails() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();

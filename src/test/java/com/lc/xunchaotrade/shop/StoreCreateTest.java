@@ -1,6 +1,5 @@
 package com.lc.xunchaotrade.shop;
 
-import static com.lc.xunchaotrade.shop.FindShopTest.click;
 import static com.lc.xunchaotrade.shop.FindShopTest.open;
 import static com.lc.xunchaotrade.shop.FindShopTest.rows;
 import static org.junit.Assert.assertEquals;

@@ -63,7 +63,8 @@ public class StartRun extends ShopTest {
         settle();
         print("我的 tab, logged in", main.getWindow().getDecorView());
 
-        tap(main.getWindow().getDecorView(), "客服");
+        click(main.getWindow().getDecorView(), "客服");
+        settle();
         Activity service = open(shadowOf(main).getNextStartedActivity());
         service.findViewById(R.id.khfu_rl_zxkf).performClick();
         settle();
@@ -94,18 +95,6 @@ public class StartRun extends ShopTest {
 
         offerUpgrade(1);
         open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** Clicks the row that shows the given text, as a finger on it would. */
-    private static void tap(View view, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        settle();
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
