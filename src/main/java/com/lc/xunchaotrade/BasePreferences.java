@@ -81,7 +81,11 @@ public class BasePreferences {
         return history.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(history.split("\n")));
     }
 
+    /** 空白的不记 */
     public void putHistory(String value, String key, int max) {
+        if (value.trim().isEmpty()) {
+            return;
+        }
         List<String> history = getHistory(key);
         history.remove(value);
         history.add(0, value);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.conn.GoodDetailsPost;
 import com.lc.xunchaotrade.fragment.GoodsInfoFragment;
@@ -25,6 +26,11 @@ public class GoodDeatilsActivity extends BaseActivity {
         public void onSuccess(String toast, int type, GoodDetailsPost.Info info) throws Exception {
             setTitleName(info.goods_name);
             ((GoodsInfoFragment) getSupportFragmentManager().findFragmentById(R.id.screen_content)).setServiceTags(info.tags);
+        }
+
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
         }
     });
 

@@ -45,6 +45,17 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
+    /**
+     * 登录成功（密码登录，或微信登录绑定手机号之后）：执行等待登录的回调，只执行一次
+     */
+    public static void loginSuccess(String token) {
+        LoginCallBack callBack = loginCallBack;
+        loginCallBack = null;
+        if (callBack != null) {
+            callBack.login(token);
+        }
+    }
+
     private LoginPost loginPost = new LoginPost(new AsyCallBack<AppUsernameLoginBean>() {
         @Override
         public void onSuccess(String toast, int type, AppUsernameLoginBean bean) throws Exception {
@@ -63,12 +74,8 @@ public class LoginActivity extends BaseActivity {
             userInfo.state = 2;
             userInfo.token = bean.data.token;
             EventBus.getDefault().post(userInfo);
-            LoginCallBack callBack = loginCallBack;
-            loginCallBack = null;
             finish();
-            if (callBack != null) {
-                callBack.login(bean.data.token);
-            }
+            loginSuccess(bean.data.token);
         }
 
         @Override

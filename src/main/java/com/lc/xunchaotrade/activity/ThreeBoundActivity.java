@@ -172,6 +172,7 @@ public class ThreeBoundActivity extends BaseActivity {
             if (info.code == 0) {
                 EventBus.getDefault().post(userInfo);
                 BaseApplication.INSTANCE.retainActivity(MainActivity.class);
+                LoginActivity.loginSuccess(token);
             } else {
                 ToastUtils.showShort(info.message);
             }
@@ -205,6 +206,9 @@ public class ThreeBoundActivity extends BaseActivity {
                 BaseApplication.basePreferences.saveUid(getIntent().getStringExtra("member_id"));
                 BaseApplication.basePreferences.saveAvatar(getIntent().getStringExtra("avatar"));
                 BaseApplication.basePreferences.saveNickname(getIntent().getStringExtra("nickname"));
+                combinePost.refreshToken(token);
+                distributionBindPost.refreshToken(token);
+                distributionInfomationPost.refreshToken(token);
                 combinePost.execute(true, 0);
             }
         }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.entity.Info;
 import com.lc.xunchaotrade.eventbus.AddCarAnim;
+import com.lc.xunchaotrade.eventbus.CarRefresh;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.note.HttpInlet;
 
@@ -42,13 +43,14 @@ public class AddCarPost extends BaseAsyPostForm<Info> {
     }
 
     /**
-     * 列表行的加购：加入成功后发 AddCarAnim，商品图 image 飞进页面的购物车
+     * 列表行的加购：加入成功后发 AddCarAnim，商品图 image 飞进页面的购物车，并发 CarRefresh(0) 刷新购物车角标
      */
     public static void add(String goodsId, final View image) {
         AsyCallBack<Info> back = new AsyCallBack<Info>() {
             @Override
             public void onSuccess(String toast, int type, Info info) throws Exception {
                 EventBus.getDefault().post(new AddCarAnim(image));
+                EventBus.getDefault().post(new CarRefresh(0));
             }
 
             @Override

@@ -12,6 +12,7 @@ import org.json.JSONObject;
 public class OrderSearchPost extends BaseAsyPostForm<OrderListBean> {
 
     public int page = 1;
+    public String keyword;
     public String status;
     public String distribution_type;
 

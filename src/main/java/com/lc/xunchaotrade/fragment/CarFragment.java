@@ -24,6 +24,7 @@ import com.lc.xunchaotrade.conn.CarDeletePost;
 import com.lc.xunchaotrade.conn.CarListPost;
 import com.lc.xunchaotrade.entity.Info;
 import com.lc.xunchaotrade.eventbus.CarRefresh;
+import com.lc.xunchaotrade.eventbus.UserInfo;
 import com.lc.xunchaotrade.utils.ConverUtils;
 import com.lc.xunchaotrade.utils.PropertyUtils;
 import com.lc.xunchaotrade.view.CheckView;
@@ -35,6 +36,8 @@ import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.http.AsyCallBack;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -160,6 +163,21 @@ public class CarFragment extends AppV4Fragment {
             }
         });
         load();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * 登录或退出之后重新取列表
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(UserInfo info) {
+        load();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

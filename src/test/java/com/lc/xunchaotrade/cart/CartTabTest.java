@@ -2,14 +2,17 @@ package com.lc.xunchaotrade.cart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.ShopTest;
+import com.lc.xunchaotrade.activity.LoginActivity;
 import com.lc.xunchaotrade.activity.MainActivity;
 
 import server.ShopServer;
@@ -104,5 +107,18 @@ public class CartTabTest extends ShopTest {
         assertEquals(View.GONE, main.findViewById(R.id.car_no_http).getVisibility());
         assertNull(server.last("cart/index"));
         assertEquals(1, server.requests("login_cart/index").size());
+    }
+
+    @Test
+    public void loggingInFromTheGuestCartShowsTheMembersCart() {
+        cart("");
+        click(R.id.car_shop_check_layout);
+        click(R.id.car_shop_settlement);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret");
+        login.findViewById(R.id.login_submit).performClick();
+        settle();
+        assertEquals("token-1001", server.last("cart/index").token);
     }
 }

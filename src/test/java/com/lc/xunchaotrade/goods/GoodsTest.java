@@ -86,6 +86,13 @@ public class GoodsTest extends ShopTest {
     }
 
     @Test
+    public void goodsTheServerRefusesShowsItsMessage() {
+        GoodDeatilsActivity details = start(GoodDeatilsActivity.class, new Intent().putExtra("goods_id", "99"));
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+        assertEquals("商品详情", ((TextView) details.findViewById(R.id.title_name)).getText());
+    }
+
+    @Test
     public void hotTopicsPageAndAnArticleCollectsUncollectsAndListsItsGoods() {
         BaseApplication.basePreferences.saveToken("t1");
         HotspotActivity hot = start(HotspotActivity.class, new Intent());

@@ -202,6 +202,29 @@ public class HomeTabTest extends ShopTest {
         assertTrue(texts(list).contains("音箱|¥199|已售2件|充电器|"));
         pull(tab.findViewById(R.id.search_resault_refreshLayout), -250);
         assertEquals(2, server.requests("goods/index").size());
+
+        int counts = server.requests("login_cart/number").size();
+        click(((ViewGroup) list).getChildAt(0).findViewById(R.id.good_add_car));
+        assertEquals("d1", server.last("login_cart/create").fields.get("goods_id"));
+        assertTrue(server.requests("login_cart/number").size() > counts);
+    }
+
+    @Test
+    public void aBrandChosenOnOneTabIsNotPostedByATabWithOtherBrands() {
+        start(true);
+        View two = openTab(2);
+        click(two.findViewById(R.id.search_resault_tab_screen));
+        drawerOpen();
+        ((ViewGroup) main.findViewById(R.id.main_store_flowRecyclerView)).getChildAt(2).findViewById(R.id.item_hot_search_tv).performClick();
+        click(main.findViewById(R.id.search_resault_right_confirm));
+        assertEquals("b3", posted("brand_id"));
+
+        View one = openTab(1);
+        assertEquals("新品|", texts(main.findViewById(R.id.main_store_flowRecyclerView)));
+        click(one.findViewById(R.id.search_resault_tab_screen));
+        drawerOpen();
+        click(main.findViewById(R.id.search_resault_right_confirm));
+        assertEquals(" 11", posted("brand_id", "goods_classify_id"));
     }
 
     @Test

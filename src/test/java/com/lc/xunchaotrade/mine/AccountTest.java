@@ -2,6 +2,7 @@ package com.lc.xunchaotrade.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.LoginActivity;
+import com.lc.xunchaotrade.activity.PrivateStoreOrderActivity;
 import com.lc.xunchaotrade.activity.SecurityActivity;
 import com.lc.xunchaotrade.activity.SetPswActivity;
 import com.lc.xunchaotrade.activity.SettingActivity;
@@ -27,7 +29,7 @@ public class AccountTest extends MineTest {
     }
 
     @Test
-    public void theSmsCheckFromSecurityPostsThePhoneAndCode() {
+    public void theCodeSentFromSecurityIsCheckedThenThePasswordIsSet() {
         login();
         meTab();
         click(tab, "设置");
@@ -35,6 +37,8 @@ public class AccountTest extends MineTest {
         setting.findViewById(R.id.setting_security).performClick();
         SecurityActivity security = open(SecurityActivity.class, next(setting));
         security.findViewById(R.id.security_password).performClick();
+        settle();
+        assertEquals("{type=1, phone=13800000000}", server.last("sms/send").fields.toString());
         WriteverActivity writever = open(WriteverActivity.class, next(security));
         assertEquals("138****0000", text(writever, R.id.writever_phone));
 
@@ -49,7 +53,14 @@ public class AccountTest extends MineTest {
         assertEquals("{type=1, phone=13800000000, code=1234}", server.last("sms/checkCodeInvalid").fields.toString());
         Intent setPsw = next(writever);
         assertEquals(SetPswActivity.class.getName(), setPsw.getComponent().getClassName());
-        assertEquals("1234", setPsw.getStringExtra("code"));
+        SetPswActivity password = open(SetPswActivity.class, setPsw);
+        tap(password, R.id.set_psw_password, "", R.id.set_psw_submit);
+        assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("setting/set_password"));
+        tap(password, R.id.set_psw_password, "abc123", R.id.set_psw_submit);
+        assertEquals("{phone=13800000000, code=1234, password=abc123}", server.last("setting/set_password").fields.toString());
+        assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(password.isFinishing());
     }
 
     @Test
@@ -75,7 +86,8 @@ public class AccountTest extends MineTest {
         assertEquals("token-wx", BaseApplication.basePreferences.getToken());
         assertEquals("13900000000", BaseApplication.basePreferences.getPhone());
         assertEquals(1, server.requests("merge_cart/combine").size());
-        assertEquals(1, server.requests("distribution_level/my_level").size());
+        assertEquals("token-wx token-wx", server.last("merge_cart/combine").token + " " + server.last("distribution_level/my_level").token);
         assertEquals("token-wx", server.last("my/index").token);
+        assertEquals(PrivateStoreOrderActivity.class.getName(), next(main).getComponent().getClassName());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.OrderSearchResaultActivity;
@@ -71,5 +72,33 @@ public class OrdersTest extends MineTest {
         assertNotNull(find(again.findViewById(R.id.search_order_list), "A1"));
         again.findViewById(R.id.search_order_delete).performClick();
         assertNull(find(again.findViewById(R.id.search_order_list), "A1"));
+    }
+
+    @Test
+    public void theSearchListsTheOrdersFoundAndAHistoryTagSearchesThatTag() {
+        login();
+        meTab();
+        click(tab, "全部订单 >");
+        orders = open(PrivateStoreOrderActivity.class, next(main));
+        orders.findViewById(R.id.private_store_order_search).performClick();
+        SearchOrderActivity search = open(SearchOrderActivity.class, next(orders));
+        TextView keyword = search.findViewById(R.id.search_order_ed);
+        keyword.setText("茶");
+        search.findViewById(R.id.search_order_search).performClick();
+        OrderSearchResaultActivity found = open(OrderSearchResaultActivity.class, next(search));
+        assertEquals("{page=1, keyword=茶, status=3}", server.last("order/orderList").fields.toString());
+        RecyclerView list = found.findViewById(R.id.order_search_rec);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertNotNull(find(list, "二号店"));
+
+        keyword.setText("无");
+        search.findViewById(R.id.search_order_search).performClick();
+        OrderSearchResaultActivity none = open(OrderSearchResaultActivity.class, next(search));
+        assertNotNull(find(none.findViewById(android.R.id.content), "暂无订单"));
+
+        keyword.setText("");
+        click(search.findViewById(R.id.search_order_list), "茶");
+        open(OrderSearchResaultActivity.class, next(search));
+        assertEquals("茶", server.last("order/orderList").fields.get("keyword"));
     }
 }

@@ -57,6 +57,15 @@ public class BrandTagsAdapter extends BaseQuickAdapter<GoodBrandItem, BaseViewHo
     }
 
 
+    /**
+     * 换成新的品牌列表时不再有选中的
+     */
+    @Override
+    public void setNewData(@Nullable List<GoodBrandItem> data) {
+        this.current_position = -1;
+        super.setNewData(data);
+    }
+
     public int getCurrent_position() {
         return current_position;
     }
