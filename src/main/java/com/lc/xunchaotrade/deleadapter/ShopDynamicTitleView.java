@@ -13,14 +13,14 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.xunchaotrade.R;
-import com.lc.xunchaotrade.activity.ShopDetailsActivity;
+import com.lc.xunchaotrade.activity.NewShopActivity;
 import com.lc.xunchaotrade.entity.ShopListItem;
 import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
 /**
- * Shop rows (logo and name); a tap opens the shop's details.
+ * Shop rows (logo and name); a tap opens the shop's home page.
  */
 public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTitleView.ViewHolder> {
     public List<ShopListItem> wntjItem;
@@ -50,7 +50,7 @@ public class ShopDynamicTitleView extends DelegateAdapter.Adapter<ShopDynamicTit
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, ShopDetailsActivity.class).putExtra("store_id", item.store_id));
+                context.startActivity(new Intent(context, NewShopActivity.class).putExtra("integral_order_id", item.store_id));
             }
         });
     }

@@ -16,9 +16,9 @@ import com.google.gson.Gson;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.ShopTest;
 import com.lc.xunchaotrade.activity.FindShopActivity;
+import com.lc.xunchaotrade.activity.NewShopActivity;
 import com.lc.xunchaotrade.activity.SearchActivity;
 import com.lc.xunchaotrade.activity.SearchShopResultActivity;
-import com.lc.xunchaotrade.activity.ShopDetailsActivity;
 import com.lc.xunchaotrade.deleadapter.home_multiple_new.HomeTabHorizontalAdapter;
 import com.lc.xunchaotrade.entity.HomeDataBean;
 
@@ -56,7 +56,7 @@ public class FindShopTest extends ShopTest {
     }
 
     @Test
-    public void homeMenuOpensShopsByCategoryAndAShopOpensItsDetails() {
+    public void homeMenuOpensShopsByCategoryAndAShopOpensItsHome() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         HomeDataBean.DataBean.NavBean store = new Gson().fromJson("{\"name\":\"store\"}", HomeDataBean.DataBean.NavBean.class);
         RecyclerView.Adapter menu = new HomeTabHorizontalAdapter(home, Collections.singletonList(store), Collections.emptyList());
@@ -82,9 +82,9 @@ public class FindShopTest extends ShopTest {
         assertEquals(List.of("丁店"), rows(list));
 
         click(list.getChildAt(0));
-        Intent details = shadowOf(find).getNextStartedActivity();
-        assertEquals(ShopDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("21", details.getStringExtra("store_id"));
+        Intent shopHome = shadowOf(find).getNextStartedActivity();
+        assertEquals(NewShopActivity.class.getName(), shopHome.getComponent().getClassName());
+        assertEquals("21", shopHome.getStringExtra("integral_order_id"));
     }
 
     @Test
