@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +36,9 @@ public class StoreAMapActivity extends BaseActivity {
         lat = getIntent().getStringExtra("lat");
         lng = getIntent().getStringExtra("lng");
         address = getIntent().getStringExtra("address");
-        mapView.setPosition(Double.parseDouble(lat), Double.parseDouble(lng));
+        if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lng)) {
+            mapView.setPosition(Double.parseDouble(lat), Double.parseDouble(lng));
+        }
         shopNameTv.setText(getIntent().getStringExtra("store_name"));
         addressTv.setText(address);
     }

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.ShopTest;
+import com.lc.xunchaotrade.activity.FindShopActivity;
 import com.lc.xunchaotrade.activity.IdentificationActivity;
 import com.lc.xunchaotrade.activity.NewShopActivity;
 import com.lc.xunchaotrade.activity.SearchResultActivity;
@@ -65,20 +67,49 @@ public class ShopDetailsTest extends ShopTest {
     }
 
     @Test
-    public void shopHomeOpensItsGoodsCategories() {
-        NewShopActivity shop = open(NewShopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewShopActivity.class).putExtra("integral_order_id", "11"));
+    public void aShopWithoutPositionOpensItsMapWithNone() {
+        ShopDetailsActivity details = open(ShopDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("store_id", "12"));
+        click(details.findViewById(R.id.shopdetail_rl_address));
+        StoreAMapActivity map = open(StoreAMapActivity.class, shadowOf(details).getNextStartedActivity());
+        MapView mapView = map.findViewById(R.id.mapView);
+        assertEquals(List.of(0.0, 0.0), List.of(mapView.latitude, mapView.longitude));
+        assertEquals("乙店 东湖路2号", text(map, R.id.map_shop_name_tv) + " " + text(map, R.id.map_address_tv));
+    }
+
+    @Test
+    public void aFoundShopsHomeListsItsGoodsByPageAndOpensItsCategoriesAndDetails() {
+        FindShopActivity find = open(FindShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), FindShopActivity.class));
+        RecyclerView shops = find.findViewById(R.id.findshop_rec);
+        rows(shops);
+        click(shops.getChildAt(0));
+        NewShopActivity shop = open(NewShopActivity.class, shadowOf(find).getNextStartedActivity());
+        assertEquals("11 11", server.last("store/info").fields.get("store_id") + " " + server.last("store/goods_list").fields.get("store_id"));
+        assertEquals("甲店", text(shop, R.id.new_shop_name));
+        RecyclerView goods = shop.findViewById(R.id.new_shop_recycler_view);
+        assertEquals(List.of("龙井", "碧螺春"), rows(goods));
+        for (int i = 0; i < 2; i++) {
+            pull(shop.findViewById(R.id.new_shop_refreshLayout), -400);
+        }
+        assertEquals(2, server.requests("store/goods_list").size());
+        assertEquals("2", server.last("store/goods_list").fields.get("page"));
+        assertEquals(List.of("龙井", "碧螺春", "茶杯"), rows(goods));
+        click(goods.getChildAt(2));
+        assertEquals("t3", shadowOf(shop).getNextStartedActivity().getStringExtra("goods_id"));
+
         click(shop.findViewById(R.id.title_right_name));
         ShopClassilyActivity classily = open(ShopClassilyActivity.class, shadowOf(shop).getNextStartedActivity());
         assertEquals("11", server.last("store/classify_list").fields.get("store_id"));
-        android.support.v7.widget.RecyclerView list = classily.findViewById(R.id.shop_classily_recycler_view);
+        RecyclerView list = classily.findViewById(R.id.shop_classily_recycler_view);
         assertEquals(List.of("全部商品", "茶叶", "绿茶", "茶具"), rows(list));
-
         click(list.getChildAt(2));
-        Intent goods = shadowOf(classily).getNextStartedActivity();
-        assertEquals(SearchResultActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("51", goods.getStringExtra("goods_classify_id"));
+        SearchResultActivity search = open(SearchResultActivity.class, shadowOf(classily).getNextStartedActivity());
+        assertEquals("51", server.last("goods/index").fields.get("goods_classify_id"));
+        assertEquals(List.of("卫衣"), rows(search.findViewById(R.id.search_resault_recyclerview)));
         click(list.getChildAt(0));
         assertEquals("11", shadowOf(classily).getNextStartedActivity().getStringExtra("integral_order_id"));
+
+        click(shop.findViewById(R.id.new_shop_name));
+        assertEquals("11", open(ShopDetailsActivity.class, shadowOf(shop).getNextStartedActivity()).getIntent().getStringExtra("store_id"));
     }
 }
