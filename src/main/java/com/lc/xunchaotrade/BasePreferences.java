@@ -75,13 +75,12 @@ public class BasePreferences {
     public void saveLat(String lat) { save("lat", lat); }
     public void saveLng(String lng) { save("lng", lng); }
 
-    /** 搜索记录：最新的在前，同一条只留一次，最多 max 条 */
+    /** 搜索记录：最新的在前，同一条只留一次，空白的不记，最多 max 条 */
     public List<String> getHistory(String key) {
         String history = read("history_" + key);
         return history.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(history.split("\n")));
     }
 
-    /** 空白的不记 */
     public void putHistory(String value, String key, int max) {
         if (value.trim().isEmpty()) {
             return;
