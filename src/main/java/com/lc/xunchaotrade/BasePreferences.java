@@ -42,6 +42,7 @@ public class BasePreferences {
     public void saveParamter(String paramter) { save("paramter", paramter); }
     public String getSuperiorId() { return read("superior_id"); }
     public void saveSuperiorId(String superiorId) { save("superior_id", superiorId); }
+    public String getDistributionId() { return read("distribution_id"); }
     public void saveDistributionId(String distributionId) { save("distribution_id", distributionId); }
     public void saveIsDistribution(boolean isDistribution) { save("is_distribution", isDistribution); }
     public void saveIsBindDistribution(boolean isBind) { save("is_bind_distribution", isBind); }
