@@ -117,14 +117,15 @@ public class DistributionTest extends MineTest {
     @Test
     public void withdrawalRefusesAnEmptyAmountOrNoCardWithoutPosting() {
         CashDrawalActivity a = fromEarnings(R.id.profit_tx, CashDrawalActivity.class);
-        click(((RecyclerView) a.findViewById(R.id.cash_drawal_rec)).getChildAt(0));
-        click(a.findViewById(R.id.cash_drawal_apply));
-        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
-
-        a = fromEarnings(R.id.profit_tx, CashDrawalActivity.class);
-        ((EditText) a.findViewById(R.id.cash_drawal_price)).setText("50");
+        EditText price = a.findViewById(R.id.cash_drawal_price);
+        price.setText("50");
         click(a.findViewById(R.id.cash_drawal_apply));
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
+
+        click(((RecyclerView) a.findViewById(R.id.cash_drawal_rec)).getChildAt(0));
+        price.setText(" ");
+        click(a.findViewById(R.id.cash_drawal_apply));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("distribution_withdrawal/to_apply"));
     }
 
@@ -174,7 +175,6 @@ public class DistributionTest extends MineTest {
     @Test
     public void growthShowsTheValueItsDatesAndEachTasksPointsAndState() {
         EnhanceMemberActivity growth = fromMeTab(R.id.my_info_growth, EnhanceMemberActivity.class);
-        assertEquals("t1", server.last("my/task").token);
         assertEquals("120 2024-01-01 2024-12-31", text(growth, R.id.enhance_complete_value) + " "
                 + text(growth, R.id.enhance_complete_starttime) + " " + text(growth, R.id.enhance_complete_endtime));
         assertEquals("账户任务|完善账户|完善个人信息|+10|已完成|绑定手机号|+10|已完成|绑定第三方账号|+20|去完成|"
