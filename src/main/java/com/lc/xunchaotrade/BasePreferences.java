@@ -36,7 +36,9 @@ public class BasePreferences {
     public void savePhone(String phone) { save("phone", phone); }
     public void saveMemberId(String memberId) { save("member_id", memberId); }
     public void saveUid(String uid) { save("uid", uid); }
+    public String getNickname() { return read("nickname"); }
     public void saveNickname(String nickname) { save("nickname", nickname); }
+    public String getAvatar() { return read("avatar"); }
     public void saveAvatar(String avatar) { save("avatar", avatar); }
     public String getParamter() { return read("paramter"); }
     public void saveParamter(String paramter) { save("paramter", paramter); }

@@ -24,7 +24,7 @@ public class GoodDeatilsActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, GoodDetailsPost.Info info) throws Exception {
             setTitleName(info.goods_name);
-            ((GoodsInfoFragment) getSupportFragmentManager().findFragmentById(R.id.screen_content)).setServiceTags(info.tags);
+            ((GoodsInfoFragment) getSupportFragmentManager().findFragmentById(R.id.screen_content)).setGoods(info);
         }
     });
 

@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// 商品详情（商品名与服务承诺标签）
+// 商品详情（商品名、店铺、价格、图片、销量与服务承诺标签）
 @HttpInlet(Conn.GOOD_DETAILS)
 public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
 
@@ -29,6 +29,10 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
         JSONObject result = t.optJSONObject("result");
         Info info = new Info();
         info.goods_name = result.optString("goods_name");
+        info.store_id = result.optString("store_id");
+        info.shop_price = result.optString("shop_price");
+        info.file = result.optString("file");
+        info.sales_volume = result.optString("sales_volume");
         JSONArray service = result.optJSONArray("service");
         if (service != null) {
             for (int i = 0; i < service.length(); i++) {
@@ -43,6 +47,10 @@ public class GoodDetailsPost extends BaseAsyPostForm<GoodDetailsPost.Info> {
 
     public class Info {
         public String goods_name;
+        public String store_id;
+        public String shop_price;
+        public String file;
+        public String sales_volume;
         public List<TagEntity> tags = new ArrayList<>();
     }
 }

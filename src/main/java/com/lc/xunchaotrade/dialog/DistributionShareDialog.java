@@ -11,13 +11,17 @@ import butterknife.ButterKnife;
 
 import cn.sharesdk.framework.Platform;
 
+import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.R;
+import com.lc.xunchaotrade.conn.GoodDetailsPost;
+import com.lc.xunchaotrade.utils.MoneyUtils;
 import com.lc.xunchaotrade.utils.QRCodeUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.zcx.helper.glide.GlideLoader;
 import com.zcx.helper.scale.ScaleScreenHelperFactory;
 
 /**
- * 分销分享海报：海报上是 url 的二维码，可分享到微信好友或朋友圈
+ * 商品分享海报：会员头像与昵称，商品的图片、名称、价格、销量和 url 的二维码，可把 url 分享到微信好友或朋友圈
  */
 public class DistributionShareDialog extends BaseDialog {
 
@@ -43,11 +47,17 @@ public class DistributionShareDialog extends BaseDialog {
 
     private final String url;
 
-    public DistributionShareDialog(Context context, String url) {
+    public DistributionShareDialog(Context context, String url, GoodDetailsPost.Info goods) {
         super(context);
         this.url = url;
         setContentView(R.layout.dialog_distribution_share);
         ButterKnife.bind(this);
+        GlideLoader.getInstance().get(context, BaseApplication.basePreferences.getAvatar(), ivAvatar);
+        tvName.setText(BaseApplication.basePreferences.getNickname());
+        GlideLoader.getInstance().get(context, goods.file, mPosterGoodImage);
+        mPosterGoodTitle.setText(goods.goods_name);
+        mPosterGoodPrice.setText(MoneyUtils.setMoneyAndSymbol2("¥" + goods.shop_price, 0.75f));
+        mPosterGoodSales.setText("已售" + goods.sales_volume + "件");
         int size = ScaleScreenHelperFactory.getInstance().getWidthHeight(200);
         try {
             mPosterGoodQr.setImageBitmap(QRCodeUtil.Create2DCode(url, size, size));

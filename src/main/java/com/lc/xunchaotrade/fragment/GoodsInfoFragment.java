@@ -1,5 +1,6 @@
 package com.lc.xunchaotrade.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -8,10 +9,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.lc.xunchaotrade.R;
+import com.lc.xunchaotrade.activity.PosterActivity;
+import com.lc.xunchaotrade.activity.PriceReductionActivity;
 import com.lc.xunchaotrade.adapter.basequick.ServiceTagAdapter;
 import com.lc.xunchaotrade.conn.Conn;
+import com.lc.xunchaotrade.conn.GoodDetailsPost;
+import com.lc.xunchaotrade.dialog.DistributionShareDialog;
 import com.lc.xunchaotrade.entity.TagEntity;
 import com.lc.xunchaotrade.view.MyRecyclerview;
 import com.lc.xunchaotrade.view.SlideDetailsLayout;
@@ -19,11 +25,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zcx.helper.fragment.AppV4Fragment;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 商品详情页（参数 "id" 为商品 id）：第一屏是服务标签，上拉到第二屏，“商品详情”“规格参数”两个标签在
- * fl_content 中切换网页
+ * fl_content 中切换网页；底部是降价通知、分享、海报入口
  */
 public class GoodsInfoFragment extends AppV4Fragment {
 
@@ -35,6 +40,8 @@ public class GoodsInfoFragment extends AppV4Fragment {
     SlideDetailsLayout mSlideScrollView;
     MyRecyclerview mRecyclerview;
     SmartRefreshLayout smartRefreshLayout;
+
+    private GoodDetailsPost.Info goods;
 
     private final ServiceTagAdapter serviceTagAdapter = new ServiceTagAdapter(R.layout.item_service_tag, new ArrayList<TagEntity>());
 
@@ -54,10 +61,14 @@ public class GoodsInfoFragment extends AppV4Fragment {
     }
 
     /**
-     * 商品详情取到后由页面交给这里显示服务标签
+     * 商品详情取到后由页面交给这里：显示服务标签，降价通知、分享、海报三个入口从此可用
      */
-    public void setServiceTags(List<TagEntity> tags) {
-        serviceTagAdapter.setNewData(tags);
+    public void setGoods(GoodDetailsPost.Info goods) {
+        this.goods = goods;
+        serviceTagAdapter.setNewData(goods.tags);
+        for (int id : new int[]{R.id.good_details_price_reduction, R.id.good_details_share, R.id.good_details_poster}) {
+            getView().findViewById(id).setOnClickListener(this::onClick);
+        }
     }
 
     public void onClick(View view) {
@@ -76,6 +87,27 @@ public class GoodsInfoFragment extends AppV4Fragment {
             case R.id.wv_detail_go_top:
                 mSlideScrollView.smoothClose(true);
                 mRecyclerview.scrollToPosition(0);
+                break;
+            case R.id.good_details_price_reduction://降价通知，订阅成功后入口显示期望价格
+                final TextView entry = (TextView) view;
+                PriceReductionActivity.StartActivity(getActivity(), getArguments().getString("id"), goods.store_id, goods.shop_price, new PriceReductionActivity.Price() {
+                    @Override
+                    public void onPrice(String price) {
+                        entry.setText(getString(R.string.jjtz) + " ¥" + price);
+                    }
+                });
+                break;
+            case R.id.good_details_share://分享：商品海报，二维码为商品分享链接
+                new DistributionShareDialog(getActivity(), Conn.GOOD_SHARE + getArguments().getString("id"), goods).show();
+                break;
+            case R.id.good_details_poster://海报页：普通商品（good_type 0），message 为销量
+                startActivity(new Intent(getActivity(), PosterActivity.class)
+                        .putExtra("imagePath", goods.file)
+                        .putExtra("name", goods.goods_name)
+                        .putExtra("price", goods.shop_price)
+                        .putExtra("good_type", "0")
+                        .putExtra("message", goods.sales_volume)
+                        .putExtra("file", Conn.GOOD_SHARE + getArguments().getString("id")));
                 break;
         }
     }

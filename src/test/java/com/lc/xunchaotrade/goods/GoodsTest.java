@@ -1,14 +1,19 @@
 package com.lc.xunchaotrade.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lc.xunchaotrade.BaseApplication;
@@ -19,9 +24,16 @@ import com.lc.xunchaotrade.activity.CutPriceActivity;
 import com.lc.xunchaotrade.activity.GoodDeatilsActivity;
 import com.lc.xunchaotrade.activity.HotDetailsActivity;
 import com.lc.xunchaotrade.activity.HotspotActivity;
+import com.lc.xunchaotrade.activity.PosterActivity;
+import com.lc.xunchaotrade.activity.PriceReductionActivity;
 import com.lc.xunchaotrade.conn.Conn;
 
 import cn.sharesdk.framework.Platform;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,9 +80,7 @@ public class GoodsTest extends ShopTest {
 
     @Test
     public void tappingGoodsOpensItsDetailsWithTheIdPostedAndItsDetailAndConfigPages() {
-        CutPriceActivity cut = start(CutPriceActivity.class, new Intent());
-        ((RecyclerView) cut.findViewById(R.id.cut_recyclerView)).getChildAt(1).performClick();
-        GoodDeatilsActivity details = start(GoodDeatilsActivity.class, shadowOf(cut).getNextStartedActivity());
+        GoodDeatilsActivity details = details();
 
         assertEquals("32", last("goods/view", "goods_id"));
         assertEquals("紫砂壶", ((TextView) details.findViewById(R.id.title_name)).getText());
@@ -83,6 +93,51 @@ public class GoodsTest extends ShopTest {
         assertTrue(details.findViewById(R.id.ll_goods_config).isSelected());
         page = details.findViewById(R.id.new_wv_detail);
         assertEquals(Conn.GOODS_DETAIL_WEB + "goods_id=32&type=config", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The goods details opened from the bargain list's second goods (id 32). */
+    private static GoodDeatilsActivity details() {
+        CutPriceActivity cut = start(CutPriceActivity.class, new Intent());
+        ((RecyclerView) cut.findViewById(R.id.cut_recyclerView)).getChildAt(1).performClick();
+        return start(GoodDeatilsActivity.class, shadowOf(cut).getNextStartedActivity());
+    }
+
+    private static String qr(View view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    @Test
+    public void priceDropAlertPostsTheGoodsWithTheAwaitedPrice() {
+        GoodDeatilsActivity details = details();
+        TextView entry = details.findViewById(R.id.good_details_price_reduction);
+        entry.performClick();
+        PriceReductionActivity alert = start(PriceReductionActivity.class, shadowOf(details).getNextStartedActivity());
+        ((EditText) alert.findViewById(R.id.price_reducation_shop_input)).setText("80");
+        click(alert.findViewById(R.id.price_reducation_shop_confirm));
+        assertEquals("{goods_price=99, goods_id=32, store_id=7, price=80}", server.last("goods/depreciate_goods").fields.toString());
+        assertTrue(alert.isFinishing());
+        assertEquals("降价通知 ¥80", entry.getText().toString());
+    }
+
+    @Test
+    public void shareAndPosterShowTheGoodsWithTheQrOfItsLink() throws Exception {
+        BaseApplication.basePreferences.saveNickname("小潮");
+        GoodDeatilsActivity details = details();
+        details.findViewById(R.id.good_details_share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("小潮|为你推荐一个好物|紫砂壶||¥99|已售12件|", texts(share.findViewById(R.id.poster_layout)));
+        assertEquals(Conn.GOOD_SHARE + "32", qr(share.findViewById(R.id.poster_good_qr)));
+        share.findViewById(R.id.good_dis_share_circle).performClick();
+        assertEquals(Conn.GOOD_SHARE + "32", Platform.shared.url);
+        assertFalse(share.isShowing());
+
+        details.findViewById(R.id.good_details_poster).performClick();
+        PosterActivity poster = start(PosterActivity.class, shadowOf(details).getNextStartedActivity());
+        assertEquals("紫砂壶|¥99|已售12件|", texts(poster.findViewById(R.id.poster_bg)));
+        assertEquals(Conn.GOOD_SHARE + "32", qr(poster.findViewById(R.id.poster_good_qr)));
     }
 
     @Test
