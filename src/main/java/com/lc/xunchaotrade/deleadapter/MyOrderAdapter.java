@@ -13,7 +13,9 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.lc.xunchaotrade.R;
+import com.lc.xunchaotrade.dialog.ZtddThpzDialog;
 import com.lc.xunchaotrade.entity.OrderListBean;
+import com.lc.xunchaotrade.recycler.item.PrivateStoreItem;
 import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
@@ -54,6 +56,16 @@ public class MyOrderAdapter extends DelegateAdapter.Adapter<MyOrderAdapter.ViewH
         holder.number.setText("订单号：" + order.order_number + "  " + order.create_time);
         holder.total.setText("共" + order.goods.size() + "种商品  合计：¥" + order.total_price);
         holder.goods.setAdapter(new GoodsAdapter(order.goods));
+        // 待自提的订单（与“待自提”入口的筛选相同：status 3，distribution_type 0）可看提货凭证
+        holder.voucher.setVisibility("0".equals(order.distribution_type) && "3".equals(order.status) ? View.VISIBLE : View.GONE);
+        holder.voucher.setOnClickListener(v -> {
+            PrivateStoreItem item = new PrivateStoreItem();
+            item.documentTitle = order.take_code;
+            item.address_name = order.store_name;
+            item.good_name = order.goods.get(0).goods_name;
+            item.good_price = order.total_price;
+            new ZtddThpzDialog(activity, item).show();
+        });
     }
 
     @Override
@@ -66,6 +78,7 @@ public class MyOrderAdapter extends DelegateAdapter.Adapter<MyOrderAdapter.ViewH
         TextView number;
         TextView total;
         RecyclerView goods;
+        TextView voucher;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -73,6 +86,7 @@ public class MyOrderAdapter extends DelegateAdapter.Adapter<MyOrderAdapter.ViewH
             number = itemView.findViewById(R.id.order_number);
             total = itemView.findViewById(R.id.order_total);
             goods = itemView.findViewById(R.id.order_goods);
+            voucher = itemView.findViewById(R.id.order_pickup_voucher);
         }
     }
 

@@ -20,6 +20,9 @@ public class OrderListBean {
         public String store_name;
         public String total_price;
         public String create_time;
+        public String status;
+        public String distribution_type;
+        public String take_code;
         public List<GoodsBean> goods = new ArrayList<>();
     }
 

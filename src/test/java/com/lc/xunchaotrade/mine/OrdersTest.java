@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.lc.xunchaotrade.activity.RefundReturnActivity;
 import com.lc.xunchaotrade.activity.SearchOrderActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class OrdersTest extends MineTest {
 
@@ -43,10 +45,25 @@ public class OrdersTest extends MineTest {
         assertEquals("{page=2, status=, distribution_type=0} 3", shown(-1));
         assertNotNull(find(orders.findViewById(R.id.private_store_order_rec), "二号店"));
 
-        assertEquals("{page=1, status=1,2, distribution_type=1,3,4} 2", shown(2));
-        shown(3);
-        assertEquals("{page=1, status=3, distribution_type=0}", server.last("order/orderList").fields.toString());
+        assertEquals("{page=1, status=3, distribution_type=0} 1", shown(3));
+        shown(2);
+        assertEquals("{page=1, status=1,2, distribution_type=1,3,4}", server.last("order/orderList").fields.toString());
         assertNotNull(find(orders.findViewById(android.R.id.content), "暂无订单"));
+    }
+
+    @Test
+    public void anOrderAwaitingPickupOpensItsVoucherWithItsCode() {
+        login();
+        meTab();
+        click(tab, "待自提");
+        orders = open(PrivateStoreOrderActivity.class, next(main));
+        ViewGroup list = orders.findViewById(R.id.private_store_order_rec);
+        list.getChildAt(0).findViewById(R.id.order_pickup_voucher).performClick();
+        assertEquals("自提凭证|提货码:  8866|自提门店:  一号店|提货时间:  营业时间内均可提货|商品信息:  茶等1件商品|实付金额:  20元|",
+                texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+
+        shown(1);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.order_pickup_voucher).getVisibility());
     }
 
     @Test
