@@ -17,6 +17,8 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -110,6 +112,18 @@ public class KFWebViewActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(title)) {
           titleView.setText(title + "");
         }
+      }
+    });
+
+    // 网页开始的下载交给文件下载页
+    webView.setDownloadListener(new DownloadListener() {
+
+      @Override
+      public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        startActivity(new Intent(KFWebViewActivity.this, KFFileDownloadActivity.class)
+                .putExtra("file_url", url)
+                .putExtra("file_name", URLUtil.guessFileName(url, contentDisposition, mimetype))
+                .putExtra("file_size", contentLength));
       }
     });
   }

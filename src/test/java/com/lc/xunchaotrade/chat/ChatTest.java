@@ -141,12 +141,12 @@ public class ChatTest extends ShopTest {
     }
 
     @Test
-    public void fileDownloadsIntoTheAppFolderWithProgressAndOpens() throws Exception {
+    public void aDownloadTheChatPageStartsGoesThroughTheFileScreenIntoTheAppFolderAndOpens() throws Exception {
         member();
-        chatFrom(open(CustomerServiceActivity.class), R.id.khfu_rl_zxkf);
+        KFWebViewActivity chat = Robolectric.buildActivity(KFWebViewActivity.class, chatFrom(open(CustomerServiceActivity.class), R.id.khfu_rl_zxkf)).setup().get();
         byte[] served = Files.readAllBytes(new File("src/test/resources/shop/shop_style/get.json").toPath());
-        Intent file = new Intent().putExtra("file_url", server.url() + "shop_style/get")
-                .putExtra("file_name", "配色.txt").putExtra("file_size", (long) served.length);
+        shadowOf(chat.webView).getDownloadListener().onDownloadStart(server.url() + "shop_style/get", "", "attachment; filename=\"配色.txt\"", "text/plain", served.length);
+        Intent file = shadowOf(chat).getNextStartedActivity();
         KFFileDownloadActivity download = Robolectric.buildActivity(KFFileDownloadActivity.class, file).setup().get();
         assertEquals("未下载", download.stateView.getText().toString());
         assertEquals(served.length + ".0B", download.fileSizeView.getText().toString());

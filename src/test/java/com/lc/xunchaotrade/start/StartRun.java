@@ -82,9 +82,9 @@ public class StartRun extends ShopTest {
         KFWebViewActivity link = (KFWebViewActivity) open(new Intent(chat, KFWebViewActivity.class).putExtra("url", server.url() + "page"));
         System.out.println("== chat link: " + link.webView.getUrl());
 
-        Intent file = new Intent(chat, KFFileDownloadActivity.class).putExtra("file_url", server.url() + "shop_style/get")
-                .putExtra("file_name", "配色.txt").putExtra("file_size", new File("src/test/resources/shop/shop_style/get.json").length());
-        KFFileDownloadActivity download = (KFFileDownloadActivity) open(file);
+        shadowOf(chat.webView).getDownloadListener().onDownloadStart(server.url() + "shop_style/get", "", "attachment; filename=\"配色.txt\"",
+                "text/plain", new File("src/test/resources/shop/shop_style/get.json").length());
+        KFFileDownloadActivity download = (KFFileDownloadActivity) open(shadowOf(chat).getNextStartedActivity());
         download.btn.performClick();
         download.onRequestPermissionsResult(257, new String[2], new int[2]);
         for (int i = 0; i < 500 && !"打开".contentEquals(download.btn.getText()); i++) {
