@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lc.xunchaotrade.R;
+import com.lc.xunchaotrade.activity.LoginActivity;
 import com.lc.xunchaotrade.activity.PosterActivity;
 import com.lc.xunchaotrade.activity.PriceReductionActivity;
 import com.lc.xunchaotrade.adapter.basequick.ServiceTagAdapter;
@@ -88,14 +89,19 @@ public class GoodsInfoFragment extends AppV4Fragment {
                 mSlideScrollView.smoothClose(true);
                 mRecyclerview.scrollToPosition(0);
                 break;
-            case R.id.good_details_price_reduction://降价通知，订阅成功后入口显示期望价格
+            case R.id.good_details_price_reduction://降价通知（先登录），订阅成功后入口显示期望价格
                 final TextView entry = (TextView) view;
-                PriceReductionActivity.StartActivity(getActivity(), getArguments().getString("id"), goods.store_id, goods.shop_price, new PriceReductionActivity.Price() {
+                LoginActivity.CheckLoginStartActivity(getActivity(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void onPrice(String price) {
-                        entry.setText(getString(R.string.jjtz) + " ¥" + price);
+                    public void login(String token) {
+                        PriceReductionActivity.StartActivity(getActivity(), getArguments().getString("id"), goods.store_id, goods.shop_price, new PriceReductionActivity.Price() {
+                            @Override
+                            public void onPrice(String price) {
+                                entry.setText(getString(R.string.jjtz) + " ¥" + price);
+                            }
+                        });
                     }
-                });
+                }, 200);
                 break;
             case R.id.good_details_share://分享：商品海报，二维码为商品分享链接
                 new DistributionShareDialog(getActivity(), Conn.GOOD_SHARE + getArguments().getString("id"), goods).show();

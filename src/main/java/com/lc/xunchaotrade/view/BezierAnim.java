@@ -13,8 +13,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lc.xunchaotrade.activity.BaseActivity;
+
 /**
- * 加入购物车动画的图层（盖在列表上）：商品图沿曲线飞进购物车，购物车和角标随后弹一下
+ * 加入购物车动画的图层（盖在列表上）：商品图沿曲线飞进购物车，购物车和角标随后弹一下，角标重新取购物车数量
  */
 public class BezierAnim extends RelativeLayout {
 
@@ -28,6 +30,7 @@ public class BezierAnim extends RelativeLayout {
      */
     public void startCartAnim(View start, ImageView cartImage, ImageView goodsImage, TextView carNumber, final RelativeLayout addcar, String type) {
         addcar.setVisibility(View.VISIBLE);
+        ((BaseActivity) getContext()).setCarNumber(carNumber, addcar);
         int[] layer = new int[2];
         int[] from = new int[2];
         int[] to = new int[2];

@@ -131,10 +131,12 @@ public class SearchResultTest extends ShopTest {
     }
 
     @Test
-    public void cartButtonPostsTheGoodsAndFliesItToTheCart() {
+    public void cartButtonPostsTheGoodsFliesItToTheCartAndRecountsTheBadge() {
         open("11");
         View cart = a.findViewById(R.id.search_resault_addcar);
+        TextView badge = a.findViewById(R.id.search_resault_carnumber);
         cart.setVisibility(View.GONE);
+        badge.setText("");
         ViewGroup list = a.findViewById(R.id.search_resault_recyclerview);
         list.getChildAt(1).findViewById(R.id.good_add_car).performClick();
         settle();
@@ -148,5 +150,7 @@ public class SearchResultTest extends ShopTest {
         assertEquals("d1", server.last("cart/create").fields.get("goods_id"));
         assertEquals("t1", server.last("cart/create").token);
         assertEquals(View.VISIBLE, cart.getVisibility());
+        assertEquals("t1", server.last("cart/number").token);
+        assertEquals("3", badge.getText().toString());
     }
 }

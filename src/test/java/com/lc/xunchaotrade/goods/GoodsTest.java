@@ -24,6 +24,7 @@ import com.lc.xunchaotrade.activity.CutPriceActivity;
 import com.lc.xunchaotrade.activity.GoodDeatilsActivity;
 import com.lc.xunchaotrade.activity.HotDetailsActivity;
 import com.lc.xunchaotrade.activity.HotspotActivity;
+import com.lc.xunchaotrade.activity.LoginActivity;
 import com.lc.xunchaotrade.activity.PosterActivity;
 import com.lc.xunchaotrade.activity.PriceReductionActivity;
 import com.lc.xunchaotrade.conn.Conn;
@@ -110,14 +111,20 @@ public class GoodsTest extends ShopTest {
     }
 
     @Test
-    public void priceDropAlertPostsTheGoodsWithTheAwaitedPrice() {
+    public void priceDropAlertLogsAGuestInAndPostsTheGoodsWithTheAwaitedPrice() {
+        started();
         GoodDeatilsActivity details = details();
         TextView entry = details.findViewById(R.id.good_details_price_reduction);
         entry.performClick();
+        LoginActivity login = start(LoginActivity.class, shadowOf(details).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret");
+        click(login.findViewById(R.id.login_submit));
         PriceReductionActivity alert = start(PriceReductionActivity.class, shadowOf(details).getNextStartedActivity());
         ((EditText) alert.findViewById(R.id.price_reducation_shop_input)).setText("80");
         click(alert.findViewById(R.id.price_reducation_shop_confirm));
         assertEquals("{goods_price=99, goods_id=32, store_id=7, price=80}", server.last("goods/depreciate_goods").fields.toString());
+        assertEquals("token-1001", server.last("goods/depreciate_goods").token);
         assertTrue(alert.isFinishing());
         assertEquals("降价通知 ¥80", entry.getText().toString());
     }
