@@ -35,7 +35,7 @@ public class CustomerServiceActivity extends BaseActivity {
     RelativeLayout mKhfuRlZxkf;
     /**
      * Starts from the stored contact and is replaced by the server value on success. callPhone()
-     * dials the stored contact, not this field.
+     * dials this field.
      */
     public String phone = BaseApplication.basePreferences.readContact();//联系电话
 
@@ -72,9 +72,9 @@ public class CustomerServiceActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.khfu_rl_phone://打电话
-                // Permission is requested only when a contact number is stored. Otherwise a toast
+                // Permission is requested only when a number is shown. Otherwise a toast
                 // is shown and nothing is dialed.
-                if (!TextUtil.isNull(BaseApplication.basePreferences.readContact())) {
+                if (!TextUtil.isNull(phone)) {
                     PermissionGen.with(CustomerServiceActivity.this)
                             .addRequestCode(102)
                             .permissions(android.Manifest.permission.CALL_PHONE)
@@ -98,7 +98,7 @@ public class CustomerServiceActivity extends BaseActivity {
     @PermissionSuccess(requestCode = 102)
     public void callPhone() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + BaseApplication.basePreferences.readContact());
+        Uri data = Uri.parse("tel:" + phone);
         intent.setData(data);
         startActivity(intent);
     }

@@ -34,7 +34,7 @@ LinearLayout mConfirm;
 private PriceReducationGet priceReducationGet = new PriceReducationGet(new AsyCallBack<Info>() {
     @Override
     public void onSuccess(String toast, int type, Info info) throws Exception {
-        ToastUtils.showShort("订阅成功");
+        ToastUtils.showShort(info.code == 0 ? "订阅成功" : info.message);
         if (info.code == 0) {//订阅成功
             // The callback is static and may be null when the screen was opened without one.
             if (Price != null) {//返回订阅成功的商品价格

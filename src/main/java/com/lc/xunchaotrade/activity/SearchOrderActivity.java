@@ -68,12 +68,13 @@ public class SearchOrderActivity extends BaseActivity {
         mSearchOrderList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
+                String keyword = BaseApplication.basePreferences.getHistory(order).get(position);
                 BaseApplication.basePreferences.putHistory(mSearchOrderEd.getText().toString().trim(),order,20);
                 // "status" is passed through from this screen's own intent. If the caller sent
                 // none, the result screen receives null.
                 startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class)
                         .putExtra("status", getIntent().getStringExtra("status"))
-                        .putExtra("keyword", BaseApplication.basePreferences.getHistory(order).get(position)));
+                        .putExtra("keyword", keyword));
                 return true;
             }
         });

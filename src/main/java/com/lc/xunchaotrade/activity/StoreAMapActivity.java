@@ -44,6 +44,7 @@ public class StoreAMapActivity extends BaseActivity {
     }
 
     public void onViewClicked(View view) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + lat + "," + lng + "?q=" + lat + "," + lng + "(" + Uri.encode(address) + ")")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng) ? "geo:0,0?q=" + Uri.encode(address)
+                : "geo:" + lat + "," + lng + "?q=" + lat + "," + lng + "(" + Uri.encode(address) + ")")));
     }
 }

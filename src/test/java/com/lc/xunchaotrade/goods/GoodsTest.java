@@ -121,8 +121,13 @@ public class GoodsTest extends ShopTest {
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
         click(login.findViewById(R.id.login_submit));
         PriceReductionActivity alert = start(PriceReductionActivity.class, shadowOf(details).getNextStartedActivity());
+        ((EditText) alert.findViewById(R.id.price_reducation_shop_input)).setText("1");
+        click(alert.findViewById(R.id.price_reducation_shop_confirm));
+        assertEquals("期望价格过低，无法订阅", ShadowToast.getTextOfLatestToast());
+        assertFalse(alert.isFinishing());
         ((EditText) alert.findViewById(R.id.price_reducation_shop_input)).setText("80");
         click(alert.findViewById(R.id.price_reducation_shop_confirm));
+        assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
         assertEquals("{goods_price=99, goods_id=32, store_id=7, price=80}", server.last("goods/depreciate_goods").fields.toString());
         assertEquals("token-1001", server.last("goods/depreciate_goods").token);
         assertTrue(alert.isFinishing());

@@ -1,7 +1,6 @@
 package com.lc.xunchaotrade.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,13 +14,13 @@ import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.CustomerServiceActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class CustomerServiceTest extends MineTest {
 
     @Test
-    public void showsTheHotlineDialsTheStoredContactAndOpensTheChat() {
+    public void showsTheHotlineDialsTheNumberShownAndOpensTheChat() {
         login();
+        BaseApplication.basePreferences.saveContact("400-800-1234");
         meTab();
         click(tab, "客服");
         CustomerServiceActivity service = open(CustomerServiceActivity.class, next(main));
@@ -30,14 +29,9 @@ public class CustomerServiceTest extends MineTest {
 
         shadowOf(service.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         phone.performClick();
-        assertEquals("暂无客服电话", ShadowToast.getTextOfLatestToast());
-        assertNull(next(service));
-        BaseApplication.basePreferences.saveContact("400-800-1234");
-        settle();
-        phone.performClick();
         Intent dial = next(service);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-1234", dial.getDataString());
+        assertEquals("tel:400-600-7000", dial.getDataString());
 
         settle();
         service.findViewById(R.id.khfu_rl_zxkf).performClick();

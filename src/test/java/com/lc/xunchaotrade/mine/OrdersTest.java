@@ -113,7 +113,7 @@ public class OrdersTest extends MineTest {
         OrderSearchResaultActivity none = open(OrderSearchResaultActivity.class, next(search));
         assertNotNull(find(none.findViewById(android.R.id.content), "暂无订单"));
 
-        keyword.setText("");
+        keyword.setText("蛋挞");
         click(search.findViewById(R.id.search_order_list), "茶");
         open(OrderSearchResaultActivity.class, next(search));
         assertEquals("茶", server.last("order/orderList").fields.get("keyword"));

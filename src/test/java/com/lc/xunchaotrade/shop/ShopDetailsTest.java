@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public class ShopDetailsTest extends ShopTest {
     }
 
     @Test
-    public void aShopWithoutPositionOpensItsMapWithNone() {
+    public void aShopWithoutPositionOpensItsMapWithNoneAndNavigatesByItsAddress() {
         ShopDetailsActivity details = open(ShopDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("store_id", "12"));
         click(details.findViewById(R.id.shopdetail_rl_address));
@@ -75,6 +76,8 @@ public class ShopDetailsTest extends ShopTest {
         MapView mapView = map.findViewById(R.id.mapView);
         assertEquals(List.of(0.0, 0.0), List.of(mapView.latitude, mapView.longitude));
         assertEquals("乙店 东湖路2号", text(map, R.id.map_shop_name_tv) + " " + text(map, R.id.map_address_tv));
+        click(map.findViewById(R.id.map_btn));
+        assertEquals("geo:0,0?q=" + Uri.encode("东湖路2号"), shadowOf(map).getNextStartedActivity().getDataString());
     }
 
     @Test
