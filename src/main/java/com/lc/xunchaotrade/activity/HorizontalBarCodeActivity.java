@@ -95,9 +95,21 @@ public class HorizontalBarCodeActivity extends BaseActivity {
         @Override
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
-            // poll the payment code again after TIME milliseconds
-            handler.postDelayed(runnable, TIME);
+            // poll the payment code again after TIME milliseconds, unless the screen has gone
+            if (handler != null) {
+                handler.postDelayed(runnable, TIME);
+            }
         }
     });
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, polling stops with it.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        handler = null;
+    }
 
 }

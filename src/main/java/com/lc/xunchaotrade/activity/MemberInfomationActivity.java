@@ -105,8 +105,8 @@ public class MemberInfomationActivity extends BaseActivity {
 
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        mPosX = event.getX();
-                        mPosY = event.getY();
+                        mCurPosX = mPosX = event.getX();
+                        mCurPosY = mPosY = event.getY();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         mCurPosX = event.getX();
@@ -163,11 +163,12 @@ public class MemberInfomationActivity extends BaseActivity {
     }
 
     /**
-     * Reads the first card in currentInfo, so it must run after a successful card response with a
-     * non-empty list. When unchecked, the substring spans the whole amount, so the displayed text
+     * Reads the first card in currentInfo, so it does nothing before a successful card response
+     * with a non-empty list. When unchecked, the substring spans the whole amount, so the displayed text
      * becomes "****" whatever the balance is.
      */
     private void setMoneyCheck(boolean checked) {
+        if (currentInfo == null) return;
         if (checked) {
             mMemberInfoFkmMoney.setText(currentInfo.list.get(0).usable_money);
         } else {
@@ -240,8 +241,8 @@ public class MemberInfomationActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // When pay_state is "0", the payment-password hint appears after the panel has
-                // fully risen.
-                if (currentInfo.list.get(0).pay_state.equals("0")) {
+                // fully risen. Before the card has loaded there is no hint.
+                if (currentInfo != null && currentInfo.list.get(0).pay_state.equals("0")) {
                     paypsw.setVisibility(View.VISIBLE);
                 }
             }
@@ -320,8 +321,13 @@ public class MemberInfomationActivity extends BaseActivity {
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
             // Every finished request schedules the next one, so the code refreshes about once a
-            // second until onPause removes the callback.
-            handler.postDelayed(runnable, TIME);
+            // second until onPause removes the callback. A request still under way at onPause
+            // finds no handler, and one from before a quick resume replaces the pending poll
+            // instead of adding a second chain.
+            if (handler != null) {
+                handler.removeCallbacks(runnable);
+                handler.postDelayed(runnable, TIME);
+            }
         }
     });
 

@@ -197,10 +197,13 @@ public class PointActivity extends BaseActivity {
             super.onSuccess(toast, type, o, model);
             if (model.getCode() == 0) {
                 List<PointGoodListModel.ResultBean.DataBean> data = model.getResult().getData();
-                // Replaces the grid data instead of appending to it.
+                // Replaces the grid data instead of appending to it. The header is added once, after
+                // each time initHeaderView makes it; a reload keeps it where it is.
                 mList.clear();
                 mList.addAll(data);
-                adapter.addHeaderView(headerView);
+                if (headerView.getParent() == null) {
+                    adapter.addHeaderView(headerView);
+                }
                 adapter.notifyDataSetChanged();
             }
         }

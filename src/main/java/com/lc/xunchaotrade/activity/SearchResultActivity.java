@@ -376,7 +376,11 @@ public class SearchResultActivity extends BaseActivity {
             case R.id.search_resault_right_reset:
                 ((TextView) screen.getChildAt(0)).setTextColor(getResources().getColor(R.color.s20));
                 ((ImageView) screen.getChildAt(1)).setImageResource(R.mipmap.shaixuan);
-                // Reset clears every filter and the price bounds, then reloads page 1.
+                // Reset clears every filter, the chosen brand and the price bounds, then reloads
+                // page 1.
+                storeTagsAdapter.unSelectAllItem();
+                good_price_min.setText("");
+                good_price_max.setText("");
                 goodSearchListPost.brand_id = "";
                 goodSearchListPost.shop = "";
                 goodSearchListPost.freight_status = "";
@@ -417,7 +421,7 @@ public class SearchResultActivity extends BaseActivity {
                 // The order check runs only when both bounds are filled. For example, min 50 and
                 // max 20 shows a toast and returns without a request.
                 if (!TextUtil.isNull(maxPrice) && !TextUtil.isNull(minPrice)) {
-                    if (Integer.parseInt(maxPrice) < Integer.parseInt(minPrice)) {
+                    if (Double.parseDouble(maxPrice) < Double.parseDouble(minPrice)) {
                         ToastUtils.showShort("价格输入有误");
                         return;
                     }

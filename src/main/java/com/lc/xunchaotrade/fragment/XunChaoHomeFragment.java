@@ -176,7 +176,7 @@ public class XunChaoHomeFragment extends AppV4Fragment {
                 // neither min nor max is set. Equal values pass. For example, min 100 and max 50
                 // is rejected, and because of the early return the drawer stays open.
                 if (!TextUtil.isNull(good_price_max_t)&&!TextUtil.isNull(good_price_min_t)){
-                    if (Integer.parseInt(good_price_max_t)<Integer.parseInt(good_price_min_t)){
+                    if (Double.parseDouble(good_price_max_t)<Double.parseDouble(good_price_min_t)){
                         ToastUtils.showShort("价格输入有误");
                         return;
                     }
@@ -193,9 +193,11 @@ public class XunChaoHomeFragment extends AppV4Fragment {
                 EventBus.getDefault().post(event);
                 break;
             case R.id.search_resault_right_reset:
-                // Reset clears the brand selection and posts an event with an empty brand and
-                // empty prices.
+                // Reset clears the brand selection and the price fields and posts an event with an
+                // empty brand and empty prices.
                 storeTagsAdapter.unSelectAllItem();
+                good_price_min.setText("");
+                good_price_max.setText("");
                 openRightLayout();
                 HomeGoodsTabEvent event1 = new HomeGoodsTabEvent();
                 event1.tab = currentTab;

@@ -105,10 +105,15 @@ public class SearchResultTest extends ShopTest {
         tap(R.id.search_resault_right_confirm);
         assertEquals("价格输入有误", ShadowToast.getTextOfLatestToast());
         assertEquals(2, searches());
+        ((EditText) a.findViewById(R.id.good_price_max)).setText("99999999999");
+        tap(R.id.search_resault_right_confirm);
+        assertEquals("500 99999999999", posted().get("minimum_price") + " " + posted().get("top_price"));
 
         tap(R.id.search_resault_right_reset);
         assertEquals("  ", posted().get("brand_id") + " " + posted().get("minimum_price") + " " + posted().get("top_price"));
         assertEquals("卫衣|¥129|已售8件|", list());
+        tap(R.id.search_resault_right_confirm);
+        assertEquals("  ", posted().get("brand_id") + " " + posted().get("minimum_price") + " " + posted().get("top_price"));
     }
 
     @Test

@@ -247,16 +247,18 @@ public class HomeTabTest extends ShopTest {
         click(tab.findViewById(R.id.search_resault_tab_screen));
         assertTrue(drawerOpen());
         ((EditText) main.findViewById(R.id.good_price_min)).setText("10");
-        ((EditText) main.findViewById(R.id.good_price_max)).setText("100");
+        ((EditText) main.findViewById(R.id.good_price_max)).setText("99999999999");
         ((ViewGroup) main.findViewById(R.id.main_store_flowRecyclerView)).getChildAt(1).findViewById(R.id.item_hot_search_tv).performClick();
         click(main.findViewById(R.id.search_resault_right_confirm));
         assertFalse(drawerOpen());
-        assertEquals("10 100 b2 12", posted("minimum_price", "top_price", "brand_id", "goods_classify_id"));
+        assertEquals("10 99999999999 b2 12", posted("minimum_price", "top_price", "brand_id", "goods_classify_id"));
         assertEquals("优选衬衫|¥88|已售3件|", texts(list));
 
         click(main.findViewById(R.id.search_resault_right_reset));
         assertEquals("  ", posted("minimum_price", "top_price", "brand_id"));
         assertEquals("卫衣|¥129|已售8件|", texts(list));
+        click(main.findViewById(R.id.search_resault_right_confirm));
+        assertEquals("null null ", posted("minimum_price", "top_price", "brand_id"));
     }
 
     @Test

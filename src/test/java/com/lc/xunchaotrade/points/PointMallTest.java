@@ -1,6 +1,7 @@
 package com.lc.xunchaotrade.points;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,10 +69,18 @@ public class PointMallTest extends ShopTest {
         assertEquals("125>", text(a, R.id.tv_points));
         assertEquals("已经连续签到1天", text(a, R.id.tv_has_sign));
 
+        final int[] redrawn = {0};
+        ((RecyclerView) a.findViewById(R.id.integral_rec)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0]++;
+            }
+        });
         ((RecyclerView) a.findViewById(R.id.rv_classify)).getChildAt(1).performClick();
         settle();
         assertEquals("5", server.last("integral/goods").fields.get("integral_classify_id"));
         assertEquals("g5.png", goods(a));
+        assertTrue("the grid redraws with the category's goods under the same header", redrawn[0] > 0);
     }
 
     @Test

@@ -448,9 +448,9 @@ public class XunChaoHomeGoodsTabFragment extends AppV4Fragment {
                     goodSearchListPost.shop = goodSearchListPost.shop.substring(0, goodSearchListPost.shop.length() - 1);
                 }
                 // The range check only runs when both values are set, and both must then parse as
-                // int. For example, max 10 with min 20 shows a toast and sends nothing. If either
+                // numbers. For example, max 10 with min 20 shows a toast and sends nothing. If either
                 // value is empty, the values are passed on as they are.
-                if (!TextUtil.isNull(maxPrice)&&!TextUtil.isNull(minPrice)&&Integer.parseInt(maxPrice)<Integer.parseInt(minPrice)){
+                if (!TextUtil.isNull(maxPrice)&&!TextUtil.isNull(minPrice)&&Double.parseDouble(maxPrice)<Double.parseDouble(minPrice)){
                     ToastUtils.showShort("价格输入有误");
                     return;
                 }else {
