@@ -74,10 +74,14 @@ public void onClick() {
     }
     // Only a price strictly below the original is submitted; with an original of 100, 99.9 is sent
     // and 100 is rejected.
-    if (Float.valueOf(mInput.getText().toString().trim()) < Float.valueOf(priceReducationGet.goods_price)) {//比较期望价格是否有误
-        priceReducationGet.price = mInput.getText().toString().trim();
-        priceReducationGet.execute();
-    } else {
+    try {
+        if (Float.valueOf(mInput.getText().toString().trim()) < Float.valueOf(priceReducationGet.goods_price)) {//比较期望价格是否有误
+            priceReducationGet.price = mInput.getText().toString().trim();
+            priceReducationGet.execute();
+        } else {
+            ToastUtils.showShort("期望价格有误，请重新输入");
+        }
+    } catch (NumberFormatException e) {//不是数字
         ToastUtils.showShort("期望价格有误，请重新输入");
     }
 }

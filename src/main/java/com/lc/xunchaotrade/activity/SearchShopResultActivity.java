@@ -163,12 +163,12 @@ public class SearchShopResultActivity extends BaseActivity{
         mTitleKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only an empty keyword gets a response here, a toast. Returning false leaves the
-                // rest of the editor action to default handling.
+                // An empty keyword gets a toast; any other searches as the title bar's 搜索 does.
+                // Returning false leaves the rest of the editor action to default handling.
                 if(actionId==EditorInfo.IME_ACTION_SEARCH)
                     if (getKeyword().length() <= 0) {
                         ToastUtils.showShort("请输入搜索关键字");
-                    }
+                    } else onRightClick(v);
                 return false;
             }
         });

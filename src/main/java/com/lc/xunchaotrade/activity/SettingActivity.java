@@ -134,7 +134,7 @@ public class SettingActivity extends BaseActivity {
      * Each row listed here is handled by its view id in the switch below.
      */
     @OnClick({R.id.setting_aboutus, R.id.setting_address, R.id.setting_cancellation_layout, R.id.setting_clear,
-            R.id.setting_connect, R.id.setting_soundandbro, R.id.setting_feedback, R.id.setting_myinfomation, R.id.setting_quit,
+            R.id.setting_connect, R.id.setting_copyright, R.id.setting_soundandbro, R.id.setting_feedback, R.id.setting_myinfomation, R.id.setting_quit,
             R.id.setting_security})
     public void onClick(View view) {
         switch (view.getId()) {

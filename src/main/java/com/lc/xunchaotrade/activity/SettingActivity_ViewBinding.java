@@ -28,6 +28,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     private View view2131299112;
     private View view2131299122;
     private View view2131299116;
+    private View view2131299117;
     private View view2131299123;
     private View view2131299118;
     private View view2131299115;
@@ -135,7 +136,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mSettingCopyRight = Utils.findRequiredViewAsType(source, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.setting_copyright, "field 'mSettingCopyRight' and method 'onClick'");
+        target.mSettingCopyRight = Utils.castView(view, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+        view2131299117 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.setting_quit, "field 'mSettingQuit' and method 'onClick'");
         target.mSettingQuit = Utils.castView(view, R.id.setting_quit, "field 'mSettingQuit'", RelativeLayout.class);
         view2131299121 = view;
@@ -181,6 +190,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view2131299122 = null;
         view2131299116.setOnClickListener(null);
         view2131299116 = null;
+        view2131299117.setOnClickListener(null);
+        view2131299117 = null;
         view2131299123.setOnClickListener(null);
         view2131299123 = null;
         view2131299118.setOnClickListener(null);

@@ -125,8 +125,8 @@ public class ThreeBoundActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
-            mThreeGetVerification.startCountDown();
             if (info.code == 0) {
+                mThreeGetVerification.startCountDown();
                 isGetVer = true;
             }
         }
@@ -181,7 +181,7 @@ public class ThreeBoundActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type) throws Exception {
             super.onFail(toast, type);
-            ToastUtils.showShort(type);
+            ToastUtils.showShort(toast);
         }
     });
     private WechatBindPhonePost wechatBindPhonePost = new WechatBindPhonePost(new AsyCallBack<WechatBindPhonePost.Info>() {

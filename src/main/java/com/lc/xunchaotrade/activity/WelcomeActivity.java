@@ -44,6 +44,13 @@ public class WelcomeActivity extends BaseActivity {
         mHandler.sendEmptyMessageDelayed(1, 3000);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The wait starts again on resume, so leaving the screen within it starts nothing.
+        mHandler.removeMessages(1);
+    }
+
     /**
      * Fetches the colour scheme and stores it in preferences. Both success and failure end in
      * star(), so a network error never leaves the user on this screen.

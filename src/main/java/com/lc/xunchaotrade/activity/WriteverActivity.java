@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.conn.CheckSmsPost;
 import com.lc.xunchaotrade.conn.MemberGetCodePost;
@@ -49,12 +50,6 @@ public class WriteverActivity extends BaseActivity {
             @Override
             public void onSuccess(String toast, int what, Info o) throws Exception {
                 ToastUtils.showShort(o.message);
-                if (o.code == 0) {
-                    checkSmsPost.type = "1";
-                    checkSmsPost.phone = memberGetCodePost.phone;
-                    checkSmsPost.code = mWriteverEdMa.getText().toString().trim();
-                    checkSmsPost.execute(context);
-                }
                 mWriteverGetVerification.startCountDown();
             }
 
@@ -140,10 +135,10 @@ public class WriteverActivity extends BaseActivity {
     // 申请权限成功，在这个方法中写业务代码
     @PermissionSuccess(requestCode = 89)
     public void callPhone() {
-        // ACTION_DIAL only opens the dialer with the number filled in. The user still has to press
-        // call.
+        // ACTION_DIAL only opens the dialer with the service contact filled in. The user still has
+        // to press call.
         Intent intent=new Intent(Intent.ACTION_DIAL);
-        intent.setData(Uri.parse("tel:"+phone));
+        intent.setData(Uri.parse("tel:"+BaseApplication.basePreferences.readContact()));
         startActivity(intent);
     }
 }

@@ -121,6 +121,9 @@ public class GoodsTest extends ShopTest {
         ((EditText) login.findViewById(R.id.login_password)).setText("secret");
         click(login.findViewById(R.id.login_submit));
         PriceReductionActivity alert = start(PriceReductionActivity.class, shadowOf(details).getNextStartedActivity());
+        ((EditText) alert.findViewById(R.id.price_reducation_shop_input)).setText(".");
+        click(alert.findViewById(R.id.price_reducation_shop_confirm));
+        assertEquals("期望价格有误，请重新输入", ShadowToast.getTextOfLatestToast());
         ((EditText) alert.findViewById(R.id.price_reducation_shop_input)).setText("1");
         click(alert.findViewById(R.id.price_reducation_shop_confirm));
         assertEquals("期望价格过低，无法订阅", ShadowToast.getTextOfLatestToast());

@@ -3,7 +3,9 @@ package com.lc.xunchaotrade.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -41,6 +43,13 @@ public class AccountTest extends MineTest {
         assertEquals("{type=1, phone=13800000000}", server.last("sms/send").fields.toString());
         WriteverActivity writever = open(WriteverActivity.class, next(security));
         assertEquals("138****0000", text(writever, R.id.writever_phone));
+        click(writever.findViewById(R.id.writever_get_verification));
+        assertEquals(2, server.requests("sms/send").size());
+        assertNull("a resent code is not checked before it is typed", server.last("sms/checkCodeInvalid"));
+        BaseApplication.basePreferences.saveContact("400-800-1234");
+        shadowOf(writever.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(writever.findViewById(R.id.writever_connect_kf));
+        assertEquals("tel:400-800-1234", next(writever).getDataString());
 
         tap(writever, R.id.writever_ed_ma, "12345", R.id.writever_next);
         assertEquals("验证码位数有误", ShadowToast.getTextOfLatestToast());

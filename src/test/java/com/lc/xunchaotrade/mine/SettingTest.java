@@ -14,6 +14,7 @@ import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.PersonalInfoActivity;
 import com.lc.xunchaotrade.activity.SecurityActivity;
 import com.lc.xunchaotrade.activity.SettingActivity;
+import com.lc.xunchaotrade.activity.ShopIdentificationActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +37,8 @@ public class SettingTest extends MineTest {
         assertEquals(SecurityActivity.class.getName(), next(setting).getComponent().getClassName());
 
         settle();
+        click(setting.findViewById(R.id.setting_copyright));
+        assertEquals(ShopIdentificationActivity.class.getName(), next(setting).getComponent().getClassName());
         setting.findViewById(R.id.setting_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.affirm_confirm).performClick();
         assertNotNull(find(setting.findViewById(R.id.setting_clear), "0K"));

@@ -55,6 +55,11 @@ public class StartTest extends ShopTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         settle(500);
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        int fetched = server.requests("shop_style/get").size();
+        Robolectric.buildActivity(WelcomeActivity.class).setup().pause().stop().destroy();
+        settle(3500);
+        assertEquals("a welcome screen left within its wait fetches and starts nothing", fetched, server.requests("shop_style/get").size());
     }
 
     @Test
