@@ -9,7 +9,11 @@ import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.HorizontalBarCodeActivity;
 import com.lc.xunchaotrade.activity.MemberInfomationActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -50,5 +54,32 @@ public class MemberCardTest extends MineTest {
         code("3333");
         settle(1000);
         assertEquals("3333", text(bar, R.id.horizontal_barcode_number));
+    }
+
+    @Test
+    public void withoutACardThePanelAndToggleWaitAndTheCodePollsFollowTheirScreens() throws Exception {
+        code("1111");
+        ActivityController<MemberInfomationActivity> screen = Robolectric.buildActivity(MemberInfomationActivity.class).setup();
+        MemberInfomationActivity card = screen.get();
+        settle();
+        card.findViewById(R.id.member_info_fkm_visible).performClick();
+        card.findViewById(R.id.member_info_fkm).performClick();
+        settle(600);
+        // a quick return while a poll is under way
+        card.runnable.run();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(card);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(card);
+        settle();
+        int polls = server.requests("my/payment_code").size();
+        settle(1000);
+        assertEquals("one poll a second", polls + 1, server.requests("my/payment_code").size());
+
+        ActivityController<HorizontalBarCodeActivity> bar = Robolectric.buildActivity(HorizontalBarCodeActivity.class).setup();
+        settle();
+        bar.pause().stop().destroy();
+        screen.pause();
+        polls = server.requests("my/payment_code").size();
+        settle(1000);
+        assertEquals("no poll once the screens are gone", polls, server.requests("my/payment_code").size());
     }
 }
