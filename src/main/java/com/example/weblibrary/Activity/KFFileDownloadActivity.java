@@ -102,7 +102,7 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
     } else if (finalPath.endsWith(".amr") || finalPath.endsWith(".mp3") || finalPath.endsWith(".wav")) {
       typeId = ResourceUtil.getDrawableId(SdkConfig.mContext, "type_voice");
     } else if (finalPath.endsWith(".mp4") || finalPath.endsWith(".avi") || finalPath.endsWith(".rmvb")
-            || finalPath.endsWith(".ASF") || finalPath.endsWith(".wmv")) {
+            || finalPath.endsWith(".asf") || finalPath.endsWith(".wmv")) {
       typeId = ResourceUtil.getDrawableId(SdkConfig.mContext, "type_video");
     }
     LogUtil.log("iconId: "+typeId);
@@ -300,6 +300,7 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
         progressBar.setVisibility(View.GONE);
         stateView.setText("下载成功啦");
         btn.setText("打开");
+        btn.setEnabled(true);
       }
     });
   }
@@ -321,6 +322,7 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
       public void run() {
         stateView.setText("下载失败");
         btn.setText("下载失败");
+        btn.setEnabled(true);
       }
     });
   }

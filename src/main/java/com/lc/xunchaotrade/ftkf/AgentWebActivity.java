@@ -368,7 +368,7 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
       case REQUEST_CODE_PICK_IMAGE:
         try {
           // Below 5.0 the single-Uri callback is used, and from 5.0 the array one. If the path
-          // can't be resolved or the file doesn't exist, nothing is sent.
+          // can't be resolved or the file doesn't exist, null is sent.
           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             if (null == mUploadMsg) {
               return;
@@ -379,6 +379,8 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
             if (TextUtils.isEmpty(picturePath) == false && new File(picturePath).exists()) {
               Uri uri = Uri.fromFile(new File(picturePath));
               mUploadMsg.onReceiveValue(uri);
+            } else {
+              mUploadMsg.onReceiveValue(null);
             }
           } else {
             if (null == mUploadMsgForAndroid5) {
@@ -390,18 +392,21 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
             if (TextUtils.isEmpty(picturePath) == false && new File(picturePath).exists()) {
               Uri uri = Uri.fromFile(new File(picturePath));
               mUploadMsgForAndroid5.onReceiveValue(new Uri[]{uri});
+            } else {
+              mUploadMsgForAndroid5.onReceiveValue(null);
             }
             // api >= 21走这里
           }
         } catch (Exception e) {
           e.printStackTrace();
+          restoreUploadMsg();
         }
         break;
       case REQUEST_CODE_TAKE_PHOTO:
         if (null == mUploadMsgForAndroid5 && null == mUploadMsg) {
           return;
         }
-        final Uri result = (intent != null && resultCode == 2) ? intent.getData() : null;
+        final Uri result = (intent != null && intent.getData() != null) ? intent.getData() : imageUri;
         if (mUploadMsgForAndroid5 != null) {
           onActivityResultAboveL(requestCode, resultCode, intent);
         } else if (mUploadMsg != null) {
@@ -412,17 +417,20 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
       case REQUEST_CODE_PICK_FILE:
         try {
           // The content Uri is turned into a file path for the page. A null path shows a toast and
-          // sends nothing.
+          // sends null, as does a result without a data Uri.
           if (intent.getData() != null) {
             LogUtil.i("文件地址1: " + intent.getData().getPath());
             String filePath = ContentUtil.getFilePathFromURI(this, intent.getData());
             if (filePath == null) {
               Toast.makeText(this, "获取文件失败", Toast.LENGTH_SHORT).show();
+              mUploadMsgForAndroid5.onReceiveValue(null);
               return;
             }
             LogUtil.i("文件地址2: " + filePath);
             Uri uri = Uri.fromFile(new File(filePath));
             mUploadMsgForAndroid5.onReceiveValue(new Uri[]{uri});
+          } else {
+            mUploadMsgForAndroid5.onReceiveValue(null);
           }
         } catch (Exception e) {
           Uri uri = Uri.fromFile(new File(intent.getData().getPath()));
@@ -434,9 +442,9 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
   }
 
   /**
-   * Builds the camera result for the array callback. When no intent data comes back, the camera
-   * wrote to imageUri, so that is sent. A non-null dataString overrides any clip items: 3 clip
-   * items plus a data string yield 1 Uri.
+   * Builds the camera result for the array callback. When no intent, or one with neither data nor
+   * clip items, comes back, the camera wrote to imageUri, so that is sent. A non-null dataString
+   * overrides any clip items: 3 clip items plus a data string yield 1 Uri.
    */
   @TargetApi(21)
   private void onActivityResultAboveL(int requestCode, int resultCode, Intent intent) {
@@ -460,6 +468,8 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
         }
         if (dataString != null) {
           results = new Uri[]{Uri.parse(dataString)};
+        } else if (clipData == null) {
+          results = new Uri[]{imageUri};
         }
       }
     }

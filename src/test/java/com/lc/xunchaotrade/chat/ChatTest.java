@@ -25,6 +25,7 @@ import com.lc.xunchaotrade.activity.CustomerServiceActivity;
 import com.lc.xunchaotrade.activity.LoginActivity;
 import com.lc.xunchaotrade.activity.MainActivity;
 import com.lc.xunchaotrade.ftkfsdk.MostCounselActivity;
+import com.lc.xunchaotrade.ftkfsdk.model.LastMsg;
 
 
 import org.junit.Test;
@@ -117,6 +118,8 @@ public class ChatTest extends ShopTest {
         assertEquals("多商家咨询", title.getText().toString());
         talks.layout(0, 0, 480, 800);
         assertEquals(View.GONE, talks.getChildAt(0).findViewById(R.id.tv_unread_num).getVisibility());
+        LastMsg.MsgListBean monthOld = new LastMsg.MsgListBean("b", "", "", 0, "", "1600000000000", "", "");
+        assertTrue(new LastMsg.MsgListBean("a", "", "", 0, "", "1603000000000", "", "").compareTo(monthOld) < 0);
 
         list.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_confirm).performClick();
@@ -161,6 +164,7 @@ public class ChatTest extends ShopTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("下载成功啦", download.stateView.getText().toString());
+        assertTrue(download.btn.isEnabled());
         assertEquals(100, download.progressBar.getProgress());
         File saved = new File(download.getCacheDir(), "53KF_SDK/FileReceive/配色.txt");
         assertEquals(saved.getPath(), download.filePath);
@@ -172,5 +176,15 @@ public class ChatTest extends ShopTest {
         assertEquals("text/plain", view.getType());
         KFFileDownloadActivity again = Robolectric.buildActivity(KFFileDownloadActivity.class, file).setup().get();
         assertEquals("已下载", again.stateView.getText().toString());
+
+        KFFileDownloadActivity failing = Robolectric.buildActivity(KFFileDownloadActivity.class, new Intent(file)
+                .putExtra("file_url", "http://127.0.0.1:1/x").putExtra("file_name", "x.txt")).setup().get();
+        failing.onRequestPermissionsResult(257, new String[2], new int[2]);
+        for (int i = 0; i < 500 && !"下载失败".contentEquals(failing.stateView.getText()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("下载失败", failing.btn.getText().toString());
+        assertTrue("a failed download can be tried again", failing.btn.isEnabled());
     }
 }

@@ -127,9 +127,9 @@ public class LastMsg {
 
         @Override
         public int compareTo(@NonNull MsgListBean o) {
-            // Sorts newest first. With this.time "200" and o.time "100" the result is -100, so
+            // Sorts newest first. With this.time "200" and o.time "100" the result is negative, so
             // this bean comes first. A non-numeric time throws NumberFormatException.
-            return (int) (Long.valueOf(o.getTime()) - Long.valueOf(time));
+            return Long.valueOf(o.getTime()).compareTo(Long.valueOf(time));
         }
     }
 }

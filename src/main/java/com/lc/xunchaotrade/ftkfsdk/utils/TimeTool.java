@@ -45,8 +45,8 @@ public class TimeTool {
                 ContentResolver cv = context.getContentResolver();
                 String strTimeFormat = "";
                 try {
-                    // The setting may be unset and return null, which takes the 12-hour branch.
-                    // is24HourFormat is consulted only if this read throws.
+                    // The setting may be unset and return null; then, as when this read throws,
+                    // is24HourFormat decides.
                     strTimeFormat = Settings.System.getString(cv,
                             Settings.System.TIME_12_24);
                 } catch (Exception e) {
@@ -57,7 +57,7 @@ public class TimeTool {
                     }
                 }
 
-                if (strTimeFormat != null && strTimeFormat.equals("24")) {
+                if (strTimeFormat == null ? DateFormat.is24HourFormat(context) : strTimeFormat.equals("24")) {
                     time = new SimpleDateFormat("HH:mm", Locale.CHINA).format(milliseconds);
                 } else {
                     Calendar mCalendar = Calendar.getInstance();
@@ -135,7 +135,7 @@ public class TimeTool {
                     }
                 }
 
-                if (strTimeFormat != null && strTimeFormat.equals("24")) {
+                if (strTimeFormat == null ? DateFormat.is24HourFormat(context) : strTimeFormat.equals("24")) {
                     time = new SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(milliseconds);
                 } else {
                     Calendar mCalendar = Calendar.getInstance();
