@@ -123,8 +123,9 @@ public class TcsdDialog extends BaseDialog {
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Neither listener interface declares dismiss, so this call
-                                // resolves to TcsdDialog.dismiss().
+                                // The picker shows in a dialog of its own, so it is closed along
+                                // with TcsdDialog.
+                                pvCustomOptions.dismiss();
                                 dismiss();
                             }
                         });

@@ -159,9 +159,9 @@ public class MyFragment extends AppV4Fragment {
     });
 
     /**
-     * This callback appends to the list myPost has just built and never clears it, so it relies on
-     * the clear in myPost.onSuccess to avoid duplicates. The title and recommend adapters are
-     * created once and reused across reloads.
+     * This callback appends to the list myPost has just built and never clears it. The title and
+     * recommend adapters are created once and reused across reloads; each is taken out before it is
+     * added, so a failed or overlapping reload does not show them twice.
      */
     private MyIndexBottomListPost carListNoLoginPost = new MyIndexBottomListPost(new AsyCallBack<MyIndexBottomListResult>() {
 
@@ -175,6 +175,7 @@ public class MyFragment extends AppV4Fragment {
                 // runs.
                 if (result.getRecommend_list().size() > 0) {
                     if (recommendTitleAdapter != null) {
+                        adapter.removeAdapter(recommendTitleAdapter);
                         adapter.addAdapter(recommendTitleAdapter);
                     } else {
                         recommendTitleAdapter = new MyRecommendTitleAdapter(getActivity());
@@ -182,6 +183,7 @@ public class MyFragment extends AppV4Fragment {
                     }
                     if (homeRecommendAdapter != null) {
                         homeRecommendAdapter.setData(result.getRecommend_list());
+                        adapter.removeAdapter(homeRecommendAdapter);
                     } else {
                         homeRecommendAdapter = new HomeRecommendAdapter(getActivity(), result.getRecommend_list());
                     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.lc.xunchaotrade.BaseApplication;
 import com.lc.xunchaotrade.R;
 import com.lc.xunchaotrade.activity.LoginActivity;
@@ -16,6 +17,9 @@ import com.lc.xunchaotrade.activity.PrivateStoreOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
 
 @Config(qualifiers = "h1000dp")
 public class MeTabTest extends MineTest {
@@ -69,12 +73,18 @@ public class MeTabTest extends MineTest {
     public void aFailedReloadOnShowingTheTabKeepsTheSectionsLoggedOut() throws Exception {
         login();
         meTab();
-        server.setData(folder.newFolder());
+        DelegateAdapter sections = (DelegateAdapter) ((RecyclerView) tab.findViewById(R.id.my_rec)).getAdapter();
+        int shown = sections.getAdaptersCount();
+        File data = folder.newFolder();
+        new File(data, "goods").mkdir();
+        Files.copy(new File("src/test/resources/shop/goods/good_recommend_list.json").toPath(), new File(data, "goods/good_recommend_list.json").toPath());
+        server.setData(data);
         main.findViewById(R.id.main_home).performClick();
         main.findViewById(R.id.main_my).performClick();
         settle();
         assertEquals(2, server.requests("my/index").size());
         assertNotNull(find(tab, "登录/注册"));
         assertNotNull(find(tab, "待付款"));
+        assertEquals("the recommendations are not shown twice", shown, sections.getAdaptersCount());
     }
 }

@@ -42,7 +42,7 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
     private List<HomeDataBean.DataBean.NavBean> totalBeans;
     private List<HomeDataBean.DataBean.NavBean> mTops;
     private List<HomeDataBean.DataBean.NavBean> mBottoms;
-    private final HomeTabHorizontalAdapter adapter;
+    private HomeTabHorizontalAdapter adapter;
     private List<HomeDataBean.DataBean.HotListBean> mHotList;
     private List<View> views = new ArrayList<>();
 
@@ -57,14 +57,15 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
     }
 
     /**
-     * Swaps the lists and rebinds the single row. The marquee pages are rebuilt from hotList
-     * during onBindViewHolder.
+     * Swaps the lists, with a strip adapter for the new nav entries, and rebinds the single row.
+     * The marquee pages are rebuilt from hotList during onBindViewHolder.
      */
     public void setData(List<HomeDataBean.DataBean.NavBean> totalBeans, List<HomeDataBean.DataBean.NavBean> tops, List<HomeDataBean.DataBean.NavBean> bottoms, List<HomeDataBean.DataBean.HotListBean> hotList) {
         this.totalBeans = totalBeans;
         mTops = tops;
         mBottoms = bottoms;
         mHotList = hotList;
+        adapter = new HomeTabHorizontalAdapter(mContext, mTops, mBottoms);
         notifyDataSetChanged();
     }
 
@@ -95,7 +96,10 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
         holder.rv.setAdapter(adapter);
         holder.rv.scrollToPosition(0);
         holder.vIndicator.animate().translationX(0).start();
+        endX = 0;
 
+        // The row's one listener replaces the one from an earlier bind.
+        holder.rv.clearOnScrollListeners();
         holder.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -52,6 +52,7 @@ public class HomeGoodRecommendAdapter extends DelegateAdapter.Adapter<HomeGoodRe
 
     public void setData(List<HomeDataBean.DataBean.PopularityBean> popularList) {
         mPopularList = popularList;
+        adapter.setData(popularList);
         notifyDataSetChanged();
     }
 
