@@ -438,10 +438,8 @@ public class SearchResultActivity extends BaseActivity {
             case R.id.search_resault_tab_multiple:
                 ChangeUtils.setImageColorGrayNew((ImageView) priceImage.getChildAt(0), R.color.s66);
                 ChangeUtils.setImageColorGrayNew((ImageView) priceImage.getChildAt(1), R.color.s66);
-                // Choosing this tab clears any price or volume sort first. That is why option 0
-                // only needs to clear parameter later.
-                goodSearchListPost.parameter = "";
-                goodSearchListPost.rank = "";
+                // An earlier price or volume sort stays until an option is picked, as the list shown
+                // is sorted so.
                 // The popup is created once and reused. Its callbacks read the fields at the time
                 // they fire.
                 if (classilyTabPopup == null) {
@@ -458,6 +456,7 @@ public class SearchResultActivity extends BaseActivity {
                             // The page was reset to 1 above, so each option reloads from the top.
                             if (item.id == 0) {
                                 goodSearchListPost.parameter = "";
+                                goodSearchListPost.rank = "";
                             } else if (item.id == 1) {
                                 goodSearchListPost.parameter = "create_time";
                                 goodSearchListPost.rank = "desc";

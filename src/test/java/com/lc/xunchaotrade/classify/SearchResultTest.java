@@ -87,6 +87,10 @@ public class SearchResultTest extends ShopTest {
         assertEquals("袜子|¥9|已售1件|卫衣|¥129|已售8件|", list());
         tap(R.id.search_resault_tab_price_layout);
         assertEquals("desc", posted().get("rank"));
+        tap(R.id.search_resault_tab_multiple);
+        tap(R.id.search_resault_tab_multiple);
+        pull(a.findViewById(R.id.search_resault_refreshLayout), -300);
+        assertEquals("a page after the sort popup closed unpicked", "shop_price desc 2", posted().get("parameter") + " " + posted().get("rank") + " " + posted().get("page"));
     }
 
     @Test

@@ -237,6 +237,10 @@ public class HomeTabTest extends ShopTest {
         assertTrue(texts(list).startsWith("袜子|¥9|"));
         click(tab.findViewById(R.id.search_resault_tab_price_layout));
         assertEquals("desc", posted("rank"));
+        click(tab.findViewById(R.id.search_resault_tab_multiple));
+        click(tab.findViewById(R.id.search_resault_tab_multiple));
+        pull(tab.findViewById(R.id.search_resault_refreshLayout), -250);
+        assertEquals("shop_price desc 2", posted("parameter", "rank", "page"));
         click(tab.findViewById(R.id.search_resault_tab_volume));
         assertEquals("sales_volume desc", posted("parameter", "rank"));
         click(tab.findViewById(R.id.search_resault_tab_multiple));

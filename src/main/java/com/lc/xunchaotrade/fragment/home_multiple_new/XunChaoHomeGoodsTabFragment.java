@@ -286,10 +286,7 @@ public class XunChaoHomeGoodsTabFragment extends AppV4Fragment {
                 ChangeUtils.setImageColorGrayNew(((ImageView) priceImage.getChildAt(0)), R.color.s66);
                 ChangeUtils.setImageColorGrayNew(((ImageView) priceImage.getChildAt(1)), R.color.s66);
 
-                // Any earlier sort is cleared first. When the user picks id 0, rank stays at the
-                // empty value set here.
-                goodSearchListPost.parameter = "";
-                goodSearchListPost.rank = "";
+                // An earlier sort stays until an entry is picked, as the list shown is sorted so.
                 if (classilyTabPopup == null) {
                     classilyTabPopup = new ClassilyTabPopup(getActivity(), new ClassilyTabPopup.OnItemClickCallBack() {
                         @Override
@@ -301,6 +298,7 @@ public class XunChaoHomeGoodsTabFragment extends AppV4Fragment {
                             goodSearchListPost.page=1;
                             if (classilyItem.id == 0) {
                                 goodSearchListPost.parameter = "";
+                                goodSearchListPost.rank = "";
                             } else if (classilyItem.id == 1) {
                                 goodSearchListPost.parameter = "create_time";
                                 goodSearchListPost.rank = "desc";
