@@ -508,8 +508,10 @@ public class BaseActivity extends AppActivity {
                     goTop.setVisibility(View.GONE);
                 }
             } else {
-                // At the very top the button is hidden directly, without an animation.
+                // At the very top the button is hidden directly, without an animation, and may
+                // show again on the next scroll down.
                 goTop.setVisibility(View.GONE);
+                isGoTopAlive = false;
             }
         } catch (Exception e) {
 

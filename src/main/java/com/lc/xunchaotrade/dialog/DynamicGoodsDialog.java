@@ -195,8 +195,10 @@ public class DynamicGoodsDialog extends BaseDialog {
 
                 }
             } else {
-                // At position 0 the button is hidden at once, without the slide-out animation.
+                // At position 0 the button is hidden at once, without the slide-out animation, and
+                // may show again on the next scroll down.
                 gotop.setVisibility(View.GONE);
+                isGoTopAlive = false;
                 Float viewTop = new Float(Math.abs(virtualLayoutManager.getChildAt(0).getTop()));
                 Float widthHeight = new Float(ScaleScreenHelperFactory.getInstance().getWidthHeight(440));
             }

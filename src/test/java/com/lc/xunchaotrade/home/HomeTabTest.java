@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @Config(qualifiers = "h3000dp")
 public class HomeTabTest extends ShopTest {
@@ -285,5 +288,27 @@ public class HomeTabTest extends ShopTest {
         assertEquals(1, server.requests("goods/index").size());
         assertEquals("b3 null null", posted("brand_id", "minimum_price", "top_price"));
         assertTrue(texts(main.findViewById(android.R.id.content)).contains("没有找到相关商品|换个词语搜索试试|"));
+    }
+
+    @Test
+    public void theBackToTopButtonShowsAgainAfterAJumpToTheTop() throws Exception {
+        start(true);
+        View tab = openTab(2);
+        StringBuilder goods = new StringBuilder();
+        for (int i = 0; i < 60; i++) {
+            goods.append(i == 0 ? "" : ",").append("{\"goods_id\":\"g").append(i).append("\",\"goods_name\":\"袜子\",\"shop_price\":\"9\"}");
+        }
+        File data = Files.createTempDirectory("shop").toFile();
+        new File(data, "goods").mkdir();
+        Files.write(new File(data, "goods/index.json").toPath(), ("{\"code\":0,\"result\":{\"total\":60,\"per_page\":60,\"current_page\":1,\"data\":[" + goods + "]}}").getBytes(StandardCharsets.UTF_8));
+        server.setData(data);
+        click(tab.findViewById(R.id.search_resault_tab_volume));
+        server.setData(new File("src/test/resources/shop"));
+        RecyclerView list = tab.findViewById(R.id.search_resault_recyclerview);
+        for (int position : new int[]{40, 0, 40}) {
+            list.scrollToPosition(position);
+            settle(600);
+        }
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.home_recycler_gotop).getVisibility());
     }
 }

@@ -143,14 +143,17 @@ public class XunChaoHomeGoodsTabFragment extends AppV4Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Registration here pairs with the unregister in onDestroy. Events posted before this
-        // point are not received.
-        EventBus.getDefault().register(this);
+        // point are not received. A view made again for the same fragment keeps its registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The arguments must come from newInstance. With the one-argument factory,
         // goods_classify_id is read as null.
         tab = getArguments().getInt("tab", 0);
         goods_classify_id = getArguments().getString("goods_classify_id");
         Log.e("现在的tab=", tab + "------------");
         /*完善标签上面的子View*/
+        multipleViews.clear();
         multipleViews.add(classilyItem = new MultipleView(0, "综合排序", true));
         multipleViews.add(new MultipleView(1, "新品优先", false));
         multipleViews.add(new MultipleView(2, "评论数从高到低", false));
@@ -596,8 +599,10 @@ public class XunChaoHomeGoodsTabFragment extends AppV4Fragment {
                     });
                 }
             } else {
-                // At the very top the button is hidden at once, without an animation.
+                // At the very top the button is hidden at once, without an animation, and may
+                // show again on the next scroll down.
                 gotop.setVisibility(View.GONE);
+                isGoTopAlive = false;
                 Float a = new Float(Math.abs(virtualLayoutManager.getChildAt(0).getTop()));
                 Float b = new Float(ScaleScreenHelperFactory.getInstance().getWidthHeight(440));
             }

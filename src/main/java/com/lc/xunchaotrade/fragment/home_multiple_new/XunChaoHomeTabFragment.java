@@ -460,6 +460,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
                 }
             } else {
                 gotop.setVisibility(View.GONE);
+                isGoTopAlive = false;
 
                 float dy = Math.abs(virtualLayoutManager.getChildAt(0).getTop());
                 float bc = new Float(dy).floatValue();
