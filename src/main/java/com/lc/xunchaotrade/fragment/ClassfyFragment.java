@@ -192,7 +192,9 @@ public class ClassfyFragment extends AppV4Fragment {
                             }
                         }
                     }));
-                    classilyLeftAdapter.selectItem(data.classFyOneItems.get(0), true);
+                    if (!data.classFyOneItems.isEmpty()) {
+                        classilyLeftAdapter.selectItem(data.classFyOneItems.get(0), true);
+                    }
 
                 }
             }
@@ -206,7 +208,7 @@ public class ClassfyFragment extends AppV4Fragment {
             if (data.code == 0) {
                 adapter.clear();
                 // the selected left item becomes the title, placed after a leading image if there is one
-                if (data.list.get(0) instanceof ClssfyImageItem) {
+                if (!data.list.isEmpty() && data.list.get(0) instanceof ClssfyImageItem) {
                     data.list.add(1, (ClassfyFragmentInfo.ClassFyOneItem) object);
                 } else {
                     data.list.add(0, (ClassfyFragmentInfo.ClassFyOneItem) object);

@@ -94,6 +94,9 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
     @Override
     public void onDestroy() {
         WebView wv_detail = this.wv_detail;
+        if (null != wv_detail) {
+            wv_detail.destroy();
+        }
         super.onDestroy();
     }
 

@@ -228,6 +228,15 @@ public class NewCutGoodFragment extends AppV4Fragment {
                 } else {
                     listAdapter.addData(cutListItem.list);
                 }
+            } else if (what != 0) {//这一页没有加载，下次再请求它
+                bargainListGet.page--;
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int what) throws Exception {
+            if (what != 0) {
+                bargainListGet.page--;
             }
         }
 

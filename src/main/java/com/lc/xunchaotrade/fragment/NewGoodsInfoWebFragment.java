@@ -79,6 +79,7 @@ public class NewGoodsInfoWebFragment extends AppV4Fragment {
     @Override
     public void onDestroy() {
         if (null != wv_detail) {
+            wv_detail.destroy();
         }
         super.onDestroy();
     }

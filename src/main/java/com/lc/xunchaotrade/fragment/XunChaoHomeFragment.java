@@ -434,6 +434,13 @@ public class XunChaoHomeFragment extends AppV4Fragment {
         BaseApplication.locationModular.removeOnLocateionChangeCallBack(OnLocationChangeCallBack);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A location still awaited at the pause is asked for again.
+        setCity();
+    }
+
     /**
      * City lookup order: the saved near city first, then the stored city (copied into the near
      * city), and only if both are empty a location request.

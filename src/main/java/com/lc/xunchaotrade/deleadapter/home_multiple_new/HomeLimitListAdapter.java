@@ -167,7 +167,7 @@ public class HomeLimitListAdapter extends DelegateAdapter.Adapter<HomeLimitListA
         mDrawable.setShape(rr);
         mDrawable.getPaint().setStyle(Paint.Style.STROKE);
         mDrawable.getPaint().setColor(TextUtils.isEmpty(BaseApplication.basePreferences.getMainTextColorString())?mContext.getResources().getColor(R.color.main_color): Color.parseColor(BaseApplication.basePreferences.getMainTextColorString()));
-        ClipDrawable clipDrawable3 = new ClipDrawable(shapeDrawable, Gravity.NO_GRAVITY, ClipDrawable.HORIZONTAL);
+        ClipDrawable clipDrawable3 = new ClipDrawable(mDrawable, Gravity.NO_GRAVITY, ClipDrawable.HORIZONTAL);
         //主背景
         RoundRectShape rr2 = new RoundRectShape(outerR, null, null);
         ShapeDrawable mDrawable2 = new ShapeDrawable();
