@@ -39,9 +39,9 @@ public class UpgradeActivity extends Activity {
             public void onClick(View view) {
                 DownloadTask task = Beta.startDownload();
                 updateBtn(task);
-                // Status 2 is the state updateBtn labels as pause, i.e. downloading. The dialog
-                // closes once the download is running.
-                if (task.getStatus() == 2) {
+                // DOWNLOADING is the state updateBtn labels as pause. The dialog closes once the
+                // download is running.
+                if (task.getStatus() == DownloadTask.DOWNLOADING) {
                     finish();
                 }
             }
@@ -85,21 +85,21 @@ public class UpgradeActivity extends Activity {
 
 
     private void updateBtn(DownloadTask task) {
-        // Status-to-label mapping: 0, 4 and 5 start a download, 1 installs, 2 pauses and 3
-        // resumes. Any other value leaves the text unchanged.
+        // Status-to-label mapping: INIT, DELETED and FAILED start a download, COMPLETE installs,
+        // DOWNLOADING pauses and PAUSED resumes. Any other value leaves the text unchanged.
         switch (task.getStatus()) {
-            case 0:
-            case 4:
-            case 5:
+            case DownloadTask.INIT:
+            case DownloadTask.DELETED:
+            case DownloadTask.FAILED:
                 tvUpdata.setText("开始下载");
                 break;
-            case 1:
+            case DownloadTask.COMPLETE:
                 tvUpdata.setText("安装");
                 break;
-            case 2:
+            case DownloadTask.DOWNLOADING:
                 tvUpdata.setText("暂停");
                 break;
-            case 3:
+            case DownloadTask.PAUSED:
                 tvUpdata.setText("继续下载");
                 break;
         }
