@@ -77,7 +77,7 @@ public class UpgradeActivity extends Activity {
             }
 
             @Override
-            public void onFailed(DownloadTask downloadTask, int i, String s) {
+            public void onFailed(DownloadTask downloadTask, int code, String extMsg) {
                 updateBtn(downloadTask);
             }
         });
