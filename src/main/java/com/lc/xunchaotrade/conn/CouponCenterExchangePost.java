@@ -52,13 +52,13 @@ public class CouponCenterExchangePost extends BaseAsyPostForm<CouponCenterExchan
                         couponItem.integral = json.optString("integral");
 
                         if (couponItem.exchange_num > 0) {
-                            CouponFiveItem couponOneItem = new CouponFiveItem();
-                            couponOneItem.couponItem = couponItem;
-                            info.list.add(couponOneItem);
+                            CouponFiveItem couponFiveItem = new CouponFiveItem();
+                            couponFiveItem.couponItem = couponItem;
+                            info.list.add(couponFiveItem);
                         } else {
-                            CouponSixItem couponTwoItem = new CouponSixItem();
-                            couponTwoItem.couponItem = couponItem;
-                            info.list.add(couponTwoItem);
+                            CouponSixItem couponSixItem = new CouponSixItem();
+                            couponSixItem.couponItem = couponItem;
+                            info.list.add(couponSixItem);
                         }
                     }
                 }
