@@ -8,6 +8,8 @@ import chat.sdk.core.util.FileUtil;
 import chat.sdk.core.util.LogUtil;
 import chat.sdk.core.util.ResourceUtil;
 
+import com.example.weblibrary.Bean.TitleTheme;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -53,7 +55,7 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
     ActivityCollector.getInstance().addActivity(this);
 
     int resId;
-    if (SdkConfig.themeStyle.ordinal() != 0) {
+    if (SdkConfig.themeStyle != TitleTheme.white) {
       resId = getResources().getIdentifier("activity_kf_file_download_black", "layout", getPackageName());
     } else {
       resId = getResources().getIdentifier("activity_kf_file_download_white", "layout", getPackageName());
@@ -61,8 +63,8 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
     LogUtil.log("resId: "+resId);
     setContentView(resId);
 
-    int toolbarId2 = getResources().getIdentifier("toolbar", "id", getPackageName());
-    Toolbar toolbar = (Toolbar) findViewById(toolbarId2);
+    int toolbarId = getResources().getIdentifier("toolbar", "id", getPackageName());
+    Toolbar toolbar = findViewById(toolbarId);
     toolbar.setBackgroundColor(SdkConfig.backgroundColor);
     setupToolbar(toolbar, true);
 
@@ -111,40 +113,40 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
 
     long file_size = intent.getLongExtra("file_size", 0);
     LogUtil.log("intent file_size: "+file_size);
-    String name;
+    String sizeText;
 
     // Each unit step divides by 1024; the unit shown is the largest one that keeps the value at least 1
     double kb = file_size / 1024.0;
     if (kb < 1) {
-      name = (double) file_size + "B";
+      sizeText = (double) file_size + "B";
     } else {
       double mb = kb / 1024.0;
       if (mb < 1) {
-        name = new BigDecimal(Double.toString(kb)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "K";
+        sizeText = new BigDecimal(Double.toString(kb)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "K";
       } else {
         double gb = mb / 1024.0;
         if (gb < 1) {
-          name = new BigDecimal(Double.toString(mb)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "M";
+          sizeText = new BigDecimal(Double.toString(mb)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "M";
         } else {
           double tb = gb / 1024.0;
           if (tb < 1) {
-            name = new BigDecimal(Double.toString(gb)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "G";
+            sizeText = new BigDecimal(Double.toString(gb)).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "G";
           } else {
-            name = new BigDecimal(tb).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "T";
+            sizeText = new BigDecimal(tb).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "T";
           }
         }
       }
     }
-    fileSizeView.setText(name);
+    fileSizeView.setText(sizeText);
 
-    String con;
+    String cacheDir;
     if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
       File externalCacheDir = getApplicationContext().getExternalCacheDir();
-      con = externalCacheDir != null ? externalCacheDir.getPath() : getApplicationContext().getCacheDir().getPath();
+      cacheDir = externalCacheDir != null ? externalCacheDir.getPath() : getApplicationContext().getCacheDir().getPath();
     } else {
-      con = getApplicationContext().getCacheDir().getPath();
+      cacheDir = getApplicationContext().getCacheDir().getPath();
     }
-    filePath = resolveInFolder(con + "/53KF_SDK" + "/FileReceive", fileName);
+    filePath = resolveInFolder(cacheDir + "/53KF_SDK" + "/FileReceive", fileName);
     LogUtil.log("filePath: "+filePath);
 
     File file = new File(filePath);
@@ -185,7 +187,7 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
           openFile();
         } else {
 
-          if (Build.VERSION.SDK_INT>22) {
+          if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             String[] mPermissionList = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
             ActivityCompat.requestPermissions(KFFileDownloadActivity.this, mPermissionList, 257);
 
@@ -252,8 +254,8 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
     if (requestCode == 257) {
 
       boolean result = true;
-      for (int p : grantResults) {
-        if (p != PackageManager.PERMISSION_GRANTED) {
+      for (int grantResult : grantResults) {
+        if (grantResult != PackageManager.PERMISSION_GRANTED) {
           result = false;
           break;
         }
@@ -276,7 +278,7 @@ public class KFFileDownloadActivity extends AppCompatActivity implements Downloa
   public final void openFile() {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       Uri apkUri = FileProvider.getUriForFile(this, SdkConfig.fileProviderAuthority, new File(filePath));
       intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       intent.setDataAndType(apkUri, FileUtil.getMimeType(FileUtil.getSuffix(filePath)));

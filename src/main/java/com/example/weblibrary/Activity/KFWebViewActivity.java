@@ -4,6 +4,8 @@ import chat.sdk.core.config.SdkConfig;
 import chat.sdk.core.util.ActivityCollector;
 import chat.sdk.core.util.LogUtil;
 
+import com.example.weblibrary.Bean.TitleTheme;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -68,7 +70,7 @@ public class KFWebViewActivity extends AppCompatActivity {
     webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
     //设置支持web页面自动加载图片
     webSettings.setLoadsImagesAutomatically(true);
-    if (android.os.Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // 这个api最低要求：Android API Level 21
       webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     }
@@ -138,7 +140,7 @@ public class KFWebViewActivity extends AppCompatActivity {
     ActivityCollector.getInstance().addActivity(this);
 
     int resId;
-    if (SdkConfig.themeStyle.ordinal() != 0) {
+    if (SdkConfig.themeStyle != TitleTheme.white) {
       resId = getResources().getIdentifier("activity_kf_webview_black", "layout", getPackageName());
     } else {
       resId = getResources().getIdentifier("activity_kf_webview_white", "layout", getPackageName());
@@ -147,8 +149,8 @@ public class KFWebViewActivity extends AppCompatActivity {
 
     setContentView(resId);
 
-    int toolbarId2 = getResources().getIdentifier("toolbar", "id", getPackageName());
-    Toolbar toolbar = (Toolbar) findViewById(toolbarId2);
+    int toolbarId = getResources().getIdentifier("toolbar", "id", getPackageName());
+    Toolbar toolbar = findViewById(toolbarId);
     int titleId = getResources().getIdentifier("toolbar_title", "id", getPackageName());
     titleView = toolbar.findViewById(titleId);
     toolbar.setBackgroundColor(SdkConfig.backgroundColor);
