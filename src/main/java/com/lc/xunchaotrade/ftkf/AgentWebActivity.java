@@ -69,14 +69,14 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_agent_web);
-    llRoot= (LinearLayout) findViewById(R.id.ll_root);
+    llRoot= findViewById(R.id.ll_root);
     initAgentWeb();
     StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.blue), 0);
   }
 
   private void initAgentWeb() {
     mAgentWeb = AgentWeb.with(this)
-        .setAgentWebParent(llRoot, new LinearLayout.LayoutParams(-1, -1))
+        .setAgentWebParent(llRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         .useDefaultIndicator(0,0)
         .createAgentWeb()
         .ready()
@@ -131,7 +131,7 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
   }
 
   @Override
-  @RequiresApi(21)
+  @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
   public boolean openFileChooserCallBackAndroid5(WebView webView, final ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
     mUploadMsgForAndroid5=filePathCallback;
     // MODE_OPEN shows the album/camera dialog. MODE_OPEN_MULTIPLE goes straight to the system file
@@ -274,8 +274,8 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
         result = true;
         // Every requested permission must be granted. An empty grantResults array leaves result
         // true.
-        for (int a : grantResults) {
-          if (a != PackageManager.PERMISSION_GRANTED) {
+        for (int grantResult : grantResults) {
+          if (grantResult != PackageManager.PERMISSION_GRANTED) {
             result = false;
             break;
           }
@@ -297,8 +297,8 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
         break;
       case REQUEST_PERMISSIONS_CAMERA:
         result = true;
-        for (int a : grantResults) {
-          if (a != PackageManager.PERMISSION_GRANTED) {
+        for (int grantResult : grantResults) {
+          if (grantResult != PackageManager.PERMISSION_GRANTED) {
             result = false;
             break;
           }
@@ -326,8 +326,8 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
         break;
       case REQUEST_PERMISSIONS_FILE:
         result = true;
-        for (int a : grantResults) {
-          if (a != PackageManager.PERMISSION_GRANTED) {
+        for (int grantResult : grantResults) {
+          if (grantResult != PackageManager.PERMISSION_GRANTED) {
             result = false;
             break;
           }
@@ -446,7 +446,7 @@ public class AgentWebActivity extends AppCompatActivity implements ReWebChromeCl
    * clip items, comes back, the camera wrote to imageUri, so that is sent. A non-null dataString
    * overrides any clip items: 3 clip items plus a data string yield 1 Uri.
    */
-  @TargetApi(21)
+  @TargetApi(Build.VERSION_CODES.LOLLIPOP)
   private void onActivityResultAboveL(int requestCode, int resultCode, Intent intent) {
     LogUtil.i("onActivityResultAboveL");
     if (requestCode != REQUEST_CODE_TAKE_PHOTO || mUploadMsgForAndroid5 == null) {
