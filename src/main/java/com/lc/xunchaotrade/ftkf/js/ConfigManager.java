@@ -6,17 +6,17 @@ import android.preference.PreferenceManager;
 
 public class ConfigManager {
      private static Context mContext;
-     private static ConfigManager configManger;
+     private static ConfigManager configManager;
      
      /**
       * Creates the shared instance on first use; every later call returns it and ignores the
       * context it is given.
       */
      public static ConfigManager getInstance(Context context){
-         if(configManger==null){
-        	 configManger=new ConfigManager(context);
+         if(configManager==null){
+        	 configManager=new ConfigManager(context);
          }
-    	 return configManger;
+    	 return configManager;
      }
      
      private ConfigManager(Context context){
@@ -28,16 +28,16 @@ public class ConfigManager {
             return PreferenceManager.getDefaultSharedPreferences(mContext);
      }
      
-     public boolean setString(String discerData,String currentJs) {
+     public boolean setString(String key,String value) {
             SharedPreferences sharedPreferences = getMySharedPreferences();
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // commit() writes synchronously and returns whether the write succeeded.
-            return editor.putString(discerData, currentJs).commit();
+            return editor.putString(key, value).commit();
      }
      
-     public String getString(String mJs) {
+     public String getString(String key) {
             SharedPreferences sp = getMySharedPreferences();
             // Returns an empty string for a key that was never written.
-            return sp.getString(mJs, "");
+            return sp.getString(key, "");
      }
 }

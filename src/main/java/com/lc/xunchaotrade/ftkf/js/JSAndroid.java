@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 public class JSAndroid {
 	
-	private ConfigManager configManger;
+	private ConfigManager configManager;
 	private Activity activity;
 	
 	public JSAndroid(Activity activity){
@@ -27,9 +27,9 @@ public class JSAndroid {
 	 */
 	@JavascriptInterface
 	public void writeData(String discerData) {
-		configManger=ConfigManager.getInstance(activity);
+		configManager=ConfigManager.getInstance(activity);
 		// Replaces the previous value, so only the latest write is kept.
-		configManger.setString("js", discerData);
+		configManager.setString("js", discerData);
 	}
 	
 	/**
@@ -37,7 +37,7 @@ public class JSAndroid {
 	 */
 	@JavascriptInterface
 	public String giveInformation(String arg) {
-		configManger=ConfigManager.getInstance(activity);
-		return configManger.getString("js");
+		configManager=ConfigManager.getInstance(activity);
+		return configManager.getString("js");
 	}
 }
