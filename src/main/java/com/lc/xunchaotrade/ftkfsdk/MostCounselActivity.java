@@ -70,7 +70,7 @@ public class MostCounselActivity extends BaseActivity implements View.OnClickLis
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        RecyclerView recyclerTalk = (RecyclerView) findViewById(R.id.recycler_talk);
+        RecyclerView recyclerTalk = findViewById(R.id.recycler_talk);
         recyclerTalk.setLayoutManager(layoutManager);
         recyclerTalk.setAdapter(adapter);
         adapter.setOnItemClickListener(new RecyclerAdapter.LayoutOnItemOnClick() {
@@ -172,11 +172,11 @@ public class MostCounselActivity extends BaseActivity implements View.OnClickLis
                 // Reads back from preferences rather than using the callback argument, so an empty
                 // reply still registers with the previously stored id. Nothing is registered when
                 // no id is stored.
-                String visitorId1 = BaseApplication.basePreferences.readVisitorID();
-                Log.i("chromium_library_demo", "registerMessageCallback: " + visitorId1);
-                if (!visitorId1.isEmpty()) {
+                String storedVisitorId = BaseApplication.basePreferences.readVisitorID();
+                Log.i("chromium_library_demo", "registerMessageCallback: " + storedVisitorId);
+                if (!storedVisitorId.isEmpty()) {
                     // 注册消息回调
-                    VP53Manager.getInstance().registerMessageCallback(visitorId1, MostCounselActivity.this);
+                    VP53Manager.getInstance().registerMessageCallback(storedVisitorId, MostCounselActivity.this);
                 }
             }
 
@@ -289,8 +289,8 @@ public class MostCounselActivity extends BaseActivity implements View.OnClickLis
         // 以下这两句是为了保证按钮可以水平满屏
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        Button cancel = (Button) view.findViewById(R.id.dialog_btn_cancel);
-        Button confirm = (Button) view.findViewById(R.id.dialog_btn_confirm);
+        Button cancel = view.findViewById(R.id.dialog_btn_cancel);
+        Button confirm = view.findViewById(R.id.dialog_btn_confirm);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -149,6 +149,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter {
      * Receives the bean of the tapped row.
      */
     public interface LayoutOnItemOnClick{
-        void click(LastMsg.MsgListBean list);
+        void click(LastMsg.MsgListBean bean);
     }
 }
