@@ -408,7 +408,7 @@ public class BaseActivity extends AppActivity {
         });
         // View.OnScrollChangeListener exists only from API 23; older devices get the RecyclerView
         // scroll callback instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recyclerView
                     .setOnScrollChangeListener(new View.OnScrollChangeListener() {
                         @Override
@@ -461,7 +461,7 @@ public class BaseActivity extends AppActivity {
             if (linearLayoutManager.findFirstVisibleItemPosition() > 0) {
                 if (!isGoTopAlive && linearLayoutManager.findFirstVisibleItemPosition() > 1) {
                     isGoTopAlive = true;
-                    final Animation animation2 = AnimationUtils.loadAnimation(BaseActivity.this, com.lc.xunchaotrade.R.anim.push_bottom_in);
+                    final Animation animation2 = AnimationUtils.loadAnimation(BaseActivity.this, R.anim.push_bottom_in);
                     goTop.startAnimation(animation2);
                     animation2.start();
                     animation2.setAnimationListener(new Animation.AnimationListener() {
@@ -483,7 +483,7 @@ public class BaseActivity extends AppActivity {
                     });
                 } else if (isGoTopAlive && linearLayoutManager.findFirstVisibleItemPosition() < 2) {
                     isGoTopAlive = false;
-                    final Animation animation2 = AnimationUtils.loadAnimation(BaseActivity.this, com.lc.xunchaotrade.R.anim.push_bottom_out);
+                    final Animation animation2 = AnimationUtils.loadAnimation(BaseActivity.this, R.anim.push_bottom_out);
                     goTop.startAnimation(animation2);
                     animation2.start();
                     animation2.setAnimationListener(new Animation.AnimationListener() {

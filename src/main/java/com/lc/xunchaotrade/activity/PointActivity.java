@@ -120,7 +120,7 @@ public class PointActivity extends BaseActivity {
 
                 // Without a token there is no member summary, so goods load directly with category
                 // "0". With a token, integralHomePost loads goods itself once the summary arrives.
-                if (!android.text.TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
+                if (!TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
                     integralHomePost.execute(false);
                 } else {
                     pointGoodListPost.integral_classify_id = "0";

@@ -180,7 +180,7 @@ public class ProfitActivity extends BaseActivity {
             public String getFormattedValue(float value, AxisBase axis) {
                 // The cast truncates, so 4.5 shows the same date as 4. Value 4 gives the date two
                 // days before now.
-                return android.text.format.DateFormat.format("MM.dd",
+                return DateFormat.format("MM.dd",
                         System.currentTimeMillis() - (6 - (int) value) * 24L * 60L * 60L * 1000L).toString();
             }
         });
