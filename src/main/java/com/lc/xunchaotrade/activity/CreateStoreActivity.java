@@ -91,7 +91,7 @@ public class CreateStoreActivity extends BaseActivity {
 
     private CreateStorePost createStorePost = new CreateStorePost(new AsyCallBack<Info>() {
         @Override
-        public void onSuccess(String s, int i, Info info) throws Exception {
+        public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
                 // On success this passes 4 to setBroad, closes ShopAdmissionActivity if it is
@@ -244,8 +244,8 @@ public class CreateStoreActivity extends BaseActivity {
     }
 
     @OnClick({R.id.create_store_mainproject, R.id.create_store_area, R.id.create_store_ckxq, R.id.create_store_create, R.id.create_store_fwxy})
-    public void onClick(View mView) {
-        switch (mView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.create_store_mainproject:// 主营类目
                 MainProjectActivity.StartActivity(context, new MainProjectActivity.CompanyCallBack() {
                     @Override

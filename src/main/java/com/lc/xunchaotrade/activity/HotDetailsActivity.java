@@ -103,14 +103,14 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
 
     public HotDetailsPost hotDetailsPost = new HotDetailsPost(new AsyCallBack<HotDetailsBean>() {
         @Override
-        public void onSuccess(String toast, int type, HotDetailsBean t) throws Exception {
+        public void onSuccess(String toast, int type, HotDetailsBean bean) throws Exception {
             // Only code 0 updates the screen. Other codes leave the previous details and adapter
             // in place.
-            if (t.code == 0) {
-                currentInfo = t;
-                couponAdapter = new DynamicDeatilsAdapter(HotDetailsActivity.this, t);
+            if (bean.code == 0) {
+                currentInfo = bean;
+                couponAdapter = new DynamicDeatilsAdapter(HotDetailsActivity.this, bean);
                 setList(couponAdapter);
-                MoneyUtils.setGoodsVisible(goods, t.result.goods.size());
+                MoneyUtils.setGoodsVisible(goods, bean.result.goods.size());
                 EventBus.getDefault().post(new IntegralBean(4));
             }
         }

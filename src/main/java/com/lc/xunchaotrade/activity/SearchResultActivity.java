@@ -139,10 +139,10 @@ public class SearchResultActivity extends BaseActivity {
         mTitleKeyword.setImeOptions(EditorInfo.IME_ACTION_SEARCH);//设置按键提示为"搜索"
         mTitleKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the IME search action triggers a new first-page search for the current
                 // keyword.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     goodSearchListPost.keyword = getKeyword();
                     goodSearchListPost.page = 1;
                     goodSearchListPost.execute();
@@ -252,10 +252,10 @@ public class SearchResultActivity extends BaseActivity {
 
     //请求品牌
     private void initData(int type) {
-        String stringExtra = getIntent().getStringExtra("classify_adv_id");
+        String classifyAdvId = getIntent().getStringExtra("classify_adv_id");
         // A non-empty classify_adv_id extra takes priority over the category id for the brand
         // list.
-        mGoodBrandListPost.goods_classify_id = TextUtils.isEmpty(stringExtra) ? goodSearchListPost.goods_classify_id : stringExtra;
+        mGoodBrandListPost.goods_classify_id = TextUtils.isEmpty(classifyAdvId) ? goodSearchListPost.goods_classify_id : classifyAdvId;
         mGoodBrandListPost.brand_classify_id = goodSearchListPost.brand_id;
         // The type passed here decides in onEnd whether the goods search follows.
         mGoodBrandListPost.execute(type);

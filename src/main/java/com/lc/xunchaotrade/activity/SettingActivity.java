@@ -203,7 +203,7 @@ public class SettingActivity extends BaseActivity {
                         try {
                             AliCloudManager.unbindAccount(new CommonCallback() {
                                 @Override
-                                public void onSuccess(String s) {
+                                public void onSuccess(String response) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -215,7 +215,7 @@ public class SettingActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onFailed(String s, String s1) {
+                                public void onFailed(String errorCode, String errorMessage) {
 
                                 }
                             });

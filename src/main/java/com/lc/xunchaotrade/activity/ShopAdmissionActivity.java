@@ -68,27 +68,27 @@ public class ShopAdmissionActivity extends BaseActivity {
      */
     MyGetInStatePost myGetInStatePost = new MyGetInStatePost(new AsyCallBack<MyStateModel>() {
         @Override
-        public void onSuccess(String toast, int what, Object u, MyStateModel object) throws Exception {
-            super.onSuccess(toast, what, u, object);
-            if(object.getCode() == 0){
-                String in_state = object.getResult().getIn_state();
+        public void onSuccess(String toast, int what, Object object, MyStateModel model) throws Exception {
+            super.onSuccess(toast, what, object, model);
+            if(model.getCode() == 0){
+                String in_state = model.getResult().getIn_state();
                 // The isEmpty checks keep a null in_state from reaching equals.
                 if( !TextUtils.isEmpty(in_state) && in_state.equals("0")){
-                    ToastUtils.showShort(object.getResult().getState_msg());
+                    ToastUtils.showShort(model.getResult().getState_msg());
                 }
                 // States 1, 3, 4 and 5 only show the server message, just like state 0.
                 if( (!TextUtils.isEmpty(in_state) && in_state.equals("1") || !TextUtils.isEmpty(in_state) && in_state.equals("3") || !TextUtils.isEmpty(in_state) && in_state.equals("4")
                     || !TextUtils.isEmpty(in_state) && in_state.equals("5") )
 
                 ){
-                    ToastUtils.showShort(object.getResult().getState_msg());
+                    ToastUtils.showShort(model.getResult().getState_msg());
                 }
 
 
                 // State 2 shows the message and then opens store creation; state -1 opens it
                 // without a message.
                 if(!TextUtils.isEmpty(in_state) && in_state.equals("2")){
-                    ToastUtils.showShort(object.getResult().getState_msg());
+                    ToastUtils.showShort(model.getResult().getState_msg());
                     startActivity(new Intent(context, CreateStoreActivity.class));
                 }
 

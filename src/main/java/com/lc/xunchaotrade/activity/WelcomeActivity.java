@@ -61,19 +61,19 @@ public class WelcomeActivity extends BaseActivity {
             super.handleMessage(msg);
             new ColorMatchingGet(new AsyCallBack<ColorMatchingGet.Info>() {
                 @Override
-                public void onSuccess(String toast, int what, ColorMatchingGet.Info o) throws Exception {
+                public void onSuccess(String toast, int what, ColorMatchingGet.Info info) throws Exception {
                     // Only code 0 applies the server colours. Any other code stores empty strings
                     // for the three main colours.
-                    if (o.code==0){
-                        BaseApplication.swichInfo=o.show_switch;
-                        BaseApplication.basePreferences.saveContact(o.app_info.contact);
-                        BaseApplication.basePreferences.saveMainTextColor(o.primary_hex);
-                        BaseApplication.basePreferences.saveImageColor(o.primary_hex);
-                        BaseApplication.basePreferences.saveSecondColor(o.deputy_hex);
+                    if (info.code==0){
+                        BaseApplication.swichInfo=info.show_switch;
+                        BaseApplication.basePreferences.saveContact(info.app_info.contact);
+                        BaseApplication.basePreferences.saveMainTextColor(info.primary_hex);
+                        BaseApplication.basePreferences.saveImageColor(info.primary_hex);
+                        BaseApplication.basePreferences.saveSecondColor(info.deputy_hex);
                         // Puts "CC" after the leading character to add an alpha byte, e.g.
                         // "#1A2B3C" becomes "#CC1A2B3C". primary_hex must be at least one
                         // character long, or substring throws.
-                        BaseApplication.basePreferences.saveJianbianColor(o.primary_hex.substring(0,1)+"CC"+o.primary_hex.substring(1,o.primary_hex.length()));
+                        BaseApplication.basePreferences.saveJianbianColor(info.primary_hex.substring(0,1)+"CC"+info.primary_hex.substring(1,info.primary_hex.length()));
                     }else {
                         BaseApplication.basePreferences.saveMainTextColor("");
                         BaseApplication.basePreferences.saveImageColor("");

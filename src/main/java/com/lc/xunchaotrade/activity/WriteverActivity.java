@@ -44,12 +44,12 @@ public class WriteverActivity extends BaseActivity {
     @BindView(R.id.writever_connect_kf)
     TextView mWriteverConnectKf;
     /**
-     * The resend countdown restarts on any response that reaches onSuccess, whatever o.code is.
+     * The resend countdown restarts on any response that reaches onSuccess, whatever info.code is.
      */
     private MemberGetCodePost memberGetCodePost = new MemberGetCodePost(new AsyCallBack<Info>() {
             @Override
-            public void onSuccess(String toast, int what, Info o) throws Exception {
-                ToastUtils.showShort(o.message);
+            public void onSuccess(String toast, int what, Info info) throws Exception {
+                ToastUtils.showShort(info.message);
                 mWriteverGetVerification.startCountDown();
             }
 
