@@ -58,7 +58,7 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
     private int number;
     public OtherShareDialog otherShareDialog;
     public DynamicGoodsDialog dynamicGoodsDialog;
-    public DynamicDeatilsAdapter couponAdapter;
+    public DynamicDeatilsAdapter detailsAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,8 +108,8 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
             // in place.
             if (bean.code == 0) {
                 currentInfo = bean;
-                couponAdapter = new DynamicDeatilsAdapter(HotDetailsActivity.this, bean);
-                setList(couponAdapter);
+                detailsAdapter = new DynamicDeatilsAdapter(HotDetailsActivity.this, bean);
+                setList(detailsAdapter);
                 MoneyUtils.setGoodsVisible(goods, bean.result.goods.size());
                 EventBus.getDefault().post(new IntegralBean(4));
             }

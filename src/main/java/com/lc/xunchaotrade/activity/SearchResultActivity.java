@@ -110,7 +110,7 @@ public class SearchResultActivity extends BaseActivity {
     private GoodView goodView;
     private TwoListGoodsView twoListGoodsView;
     private ActionBarDrawerToggle drawerbar;
-    private BrandTagsAdapter storeTagsAdapter;
+    private BrandTagsAdapter brandTagsAdapter;
 
 
     @Override
@@ -274,12 +274,12 @@ public class SearchResultActivity extends BaseActivity {
         // Locked closed, the drawer cannot be opened by swipe. openRightLayout still opens it
         // through openDrawer.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        storeTagsAdapter = new BrandTagsAdapter(context, new ArrayList<>());
+        brandTagsAdapter = new BrandTagsAdapter(context, new ArrayList<>());
         tagRecyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(5)));//装饰
         tagRecyclerView.setLayoutManager(new FlowLayoutManager());
         // Stable ids let the flow layout keep tag views across data changes.
-        storeTagsAdapter.setHasStableIds(true);
-        tagRecyclerView.setAdapter(storeTagsAdapter);
+        brandTagsAdapter.setHasStableIds(true);
+        tagRecyclerView.setAdapter(brandTagsAdapter);
     }
 
     private GoodSearchListPost goodSearchListPost = new GoodSearchListPost(new AsyCallBack<GoodListInfo>() {
@@ -352,7 +352,7 @@ public class SearchResultActivity extends BaseActivity {
         public void onSuccess(String toast, int type, GoodBrandListResult result) throws Exception {
             super.onSuccess(toast, type, result);
             if (result.code == 0) {
-                storeTagsAdapter.setNewData(result.result);
+                brandTagsAdapter.setNewData(result.result);
             }
         }
 
@@ -378,7 +378,7 @@ public class SearchResultActivity extends BaseActivity {
                 ((ImageView) screen.getChildAt(1)).setImageResource(R.mipmap.shaixuan);
                 // Reset clears every filter, the chosen brand and the price bounds, then reloads
                 // page 1.
-                storeTagsAdapter.unSelectAllItem();
+                brandTagsAdapter.unSelectAllItem();
                 good_price_min.setText("");
                 good_price_max.setText("");
                 goodSearchListPost.brand_id = "";
@@ -409,7 +409,7 @@ public class SearchResultActivity extends BaseActivity {
                 goodSearchListPost.top_price = "";
 
                 // The brand filter is whatever tag the adapter currently marks as selected.
-                goodSearchListPost.brand_id = storeTagsAdapter.getCurrentId();
+                goodSearchListPost.brand_id = brandTagsAdapter.getCurrentId();
                 if (!TextUtil.isNull(goodSearchListPost.freight_status) && goodSearchListPost.freight_status.endsWith(",")) {
                     goodSearchListPost.freight_status = goodSearchListPost.freight_status.substring(0, goodSearchListPost.freight_status.length() - 1);
                 }

@@ -88,7 +88,7 @@ public class SearchShopResultActivity extends BaseActivity{
 
     public BrankListBean currentInfo;
 
-    public ShopListView goodListAdapter;
+    public ShopListView shopListAdapter;
 
     private ActionBarDrawerToggle drawerbar;
 
@@ -115,7 +115,7 @@ public class SearchShopResultActivity extends BaseActivity{
                 // Pull-to-refresh is turned off when the search has no results at all.
                 smartRefreshLayout.setEnableRefresh(info.result.total !=0);
                 if(what==0){
-                    // An empty first page shows the placeholder view. goodListAdapter then keeps
+                    // An empty first page shows the placeholder view. shopListAdapter then keeps
                     // whatever adapter it held before.
                     if(info.result.data.size()==0){
                         AsyViewLayout.AsyList asyList=new AsyViewLayout.AsyList();
@@ -124,11 +124,11 @@ public class SearchShopResultActivity extends BaseActivity{
                         asyList.list.add(R.string.no_shop);
                         setList(new EmptyView(context,asyList));
                     }else
-                        setList(goodListAdapter = new ShopListView(context, info.result.data));
+                        setList(shopListAdapter = new ShopListView(context, info.result.data));
                 }else{
                     // Appended rows go into the adapter created by the last non-empty first page.
-                    goodListAdapter.wntjItem.addAll(info.result.data);
-                    goodListAdapter.notifyDataSetChanged();
+                    shopListAdapter.wntjItem.addAll(info.result.data);
+                    shopListAdapter.notifyDataSetChanged();
                 }
                 notifyDate();
             }

@@ -50,13 +50,13 @@ public class ShopDetailsActivity extends BaseActivity {
     @BindView(R.id.shopdetail_rl_dpjj)
     LinearLayout mShopdetailRlDpjj;
     /**
-     * phone, shopQr, title and infoPost stay at their starting values until a load returns code 0.
+     * phone, shopQr, title and shopInfo stay at their starting values until a load returns code 0.
      * The click handlers check them for that.
      */
     public String phone;
     public String shopQr = "";
     public String title = "";
-    public ShopInfoPost.Info infoPost;
+    public ShopInfoPost.Info shopInfo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,19 +105,19 @@ public class ShopDetailsActivity extends BaseActivity {
                 break;
             case R.id.shopdetail_rl_zzxx:
                 // shop info not loaded yet
-                if (infoPost == null) {
+                if (shopInfo == null) {
                     break;
                 }
                 startActivity(new Intent(this,IdentificationActivity.class)
-                .putExtra("business_file",infoPost.business_file)
-                .putExtra("licence_file",infoPost.licence_file));
+                .putExtra("business_file",shopInfo.business_file)
+                .putExtra("licence_file",shopInfo.licence_file));
                 break;
             case R.id.shopdetail_rl_address:
                 // Address clicks are ignored until the shop info has loaded.
-                if (infoPost == null) {
+                if (shopInfo == null) {
                     break;
                 }
-                StoreAMapActivity.launchActivity(context,infoPost.lat, infoPost.lng,infoPost.address,infoPost.store_name);
+                StoreAMapActivity.launchActivity(context,shopInfo.lat, shopInfo.lng,shopInfo.address,shopInfo.store_name);
                 break;
             default:
                 break;
@@ -132,7 +132,7 @@ public class ShopDetailsActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int what, ShopInfoPost.Info info) throws Exception {
             if (info.code == 0) {
-                infoPost = info;
+                shopInfo = info;
 
                 GlideLoader.getInstance().get(ShopDetailsActivity.this, info.logo, mShopdetailIvLogo);
                 // title keeps the store name, which the QR dialog receives.
