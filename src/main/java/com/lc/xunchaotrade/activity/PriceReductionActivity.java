@@ -37,9 +37,9 @@ private PriceReducationGet priceReducationGet = new PriceReducationGet(new AsyCa
         ToastUtils.showShort(info.code == 0 ? "订阅成功" : info.message);
         if (info.code == 0) {//订阅成功
             // The callback is static and may be null when the screen was opened without one.
-            if (Price != null) {//返回订阅成功的商品价格
+            if (priceCallBack != null) {//返回订阅成功的商品价格
                 // Passes back the expected price the user just submitted, not the original price.
-                Price.onPrice(priceReducationGet.price);
+                priceCallBack.onPrice(priceReducationGet.price);
             }
             finish();
         }
@@ -91,13 +91,13 @@ protected void onDestroy() {
     super.onDestroy();
     // Clearing the static callback stops it from holding the caller after this screen closes, so
     // every launch must set it again.
-    Price = null;
+    priceCallBack = null;
 }
 
 /*
  * 价格确定后的接口回调
  * */
-public static Price Price;
+public static Price priceCallBack;
 
 public interface Price {
     void onPrice(String price);
@@ -108,8 +108,8 @@ public interface Price {
  * caller's callback.
  */
 public static void StartActivity(Context context, String goods_id,
-                                 String store_id, String price, Price price1) {
-    Price = price1;
+                                 String store_id, String price, Price callBack) {
+    priceCallBack = callBack;
     context.startActivity(new Intent(context, PriceReductionActivity.class)
             .putExtra("goods_id", goods_id)
             .putExtra("store_id", store_id)
