@@ -189,7 +189,7 @@ public class BaseActivity extends AppActivity {
         if (TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
             new NoLoginCarNumberPost(new AsyCallBack<NoLoginCarNumberPost.Info>() {
                 @Override
-                public void onSuccess(String str, int i, NoLoginCarNumberPost.Info info) throws Exception {
+                public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info info) throws Exception {
                     // The badge only shows for a positive count; a count of 3 shows "3", a count
                     // of 0 hides the whole group.
                     viewGroup.setVisibility(info.number > 0 ? View.VISIBLE : View.GONE);
@@ -200,7 +200,7 @@ public class BaseActivity extends AppActivity {
             new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
 
                 @Override
-                public void onSuccess(String t, int m, LoginCarNumberPost.Info info) throws Exception {
+                public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
                     viewGroup.setVisibility(info.number > 0 ? View.VISIBLE : View.GONE);
                     carNumber.setText(info.number + "");
                 }
@@ -712,7 +712,7 @@ public class BaseActivity extends AppActivity {
     /**
      * 客服
      */
-    public void loginService(int i, String img, String txt) {
+    public void loginService(int mode, String img, String txt) {
         // The stored phone number serves as the chat visitor id; without one nothing is started.
         String visitorIds = BaseApplication.basePreferences.getPhone();
         Log.i("chromium_library_demo", "LoginService:" + visitorIds);
@@ -762,7 +762,7 @@ public class BaseActivity extends AppActivity {
                     }
                     // Mode 1 means the login was started to open a chat, so the chat continues
                     // once login succeeds.
-                    if (i == 1) {
+                    if (mode == 1) {
                         startService2(img, txt);
                     }
                 }
@@ -802,7 +802,7 @@ public class BaseActivity extends AppActivity {
             LoginActivity.CheckLoginStartActivity(context, new LoginActivity.LoginCallBack() {
 
             @Override
-            public void login(String login) {
+            public void login(String token) {
                 VP53Manager.getInstance().startChatActivity("YOUR_COMPANY_ID", "1", "", context, messageList);
             }
         },200);
@@ -827,7 +827,7 @@ public class BaseActivity extends AppActivity {
             LoginActivity.CheckLoginStartActivity(context, new LoginActivity.LoginCallBack() {
 
                 @Override
-                public void login(String login) {
+                public void login(String token) {
                     VP53Manager.getInstance().startChatActivity("YOUR_COMPANY_ID", "1", "", context, messageList);
                 }
             },200);

@@ -200,22 +200,22 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
     }
 
     /**
-     * ShareSDK result callbacks. i is the action code reported by the platform.
+     * ShareSDK result callbacks. action is the action code reported by the platform.
      */
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        Log.e("body", i + "success");
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+        Log.e("body", action + "success");
         ToastUtils.showShort("分享成功");
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         ToastUtils.showShort("分享失败");
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
-        Log.e("body", i + "error");
+    public void onCancel(Platform platform, int action) {
+        Log.e("body", action + "error");
         ToastUtils.showShort("分享取消");
     }
 }

@@ -32,7 +32,7 @@ public class LoginActivity extends BaseActivity {
     private EditText password;
 
     public interface LoginCallBack {
-        void login(String msg);
+        void login(String token);
     }
 
     public static void CheckLoginStartActivity(Context context, LoginCallBack callBack, int requestCode) {

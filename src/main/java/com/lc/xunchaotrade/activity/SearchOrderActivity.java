@@ -51,7 +51,7 @@ public class SearchOrderActivity extends BaseActivity {
     private void setHistory(){
         mSearchOrderList.setAdapter(new MyTagAdapter<String>(BaseApplication.basePreferences.getHistory(order)) {
             @Override
-            public View getView(MyFlowLayout parent, int position, String o, int type) {
+            public View getView(MyFlowLayout parent, int position, String keyword, int type) {
                 TextView tv = new TextView(context);
                 // Padding is given in design units and scaled to the screen: 18 on the sides and 9
                 // above and below.
@@ -61,7 +61,7 @@ public class SearchOrderActivity extends BaseActivity {
                 /*设置字体大小px*/
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(24));
                 // A null history entry would throw here.
-                tv.setText(o.trim());
+                tv.setText(keyword.trim());
                 return tv;
             }
         });
