@@ -58,7 +58,7 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
     private int number;
     public OtherShareDialog otherShareDialog;
     public DynamicGoodsDialog dynamicGoodsDialog;
-    public DynamicDeatilsAdapter couponAdapter;
+    public DynamicDeatilsAdapter detailsAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,14 +103,14 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
 
     public HotDetailsPost hotDetailsPost = new HotDetailsPost(new AsyCallBack<HotDetailsBean>() {
         @Override
-        public void onSuccess(String toast, int type, HotDetailsBean t) throws Exception {
+        public void onSuccess(String toast, int type, HotDetailsBean bean) throws Exception {
             // Only code 0 updates the screen. Other codes leave the previous details and adapter
             // in place.
-            if (t.code == 0) {
-                currentInfo = t;
-                couponAdapter = new DynamicDeatilsAdapter(HotDetailsActivity.this, t);
-                setList(couponAdapter);
-                MoneyUtils.setGoodsVisible(goods, t.result.goods.size());
+            if (bean.code == 0) {
+                currentInfo = bean;
+                detailsAdapter = new DynamicDeatilsAdapter(HotDetailsActivity.this, bean);
+                setList(detailsAdapter);
+                MoneyUtils.setGoodsVisible(goods, bean.result.goods.size());
                 EventBus.getDefault().post(new IntegralBean(4));
             }
         }
@@ -200,22 +200,22 @@ public class HotDetailsActivity extends BaseActivity implements PlatformActionLi
     }
 
     /**
-     * ShareSDK result callbacks. i is the action code reported by the platform.
+     * ShareSDK result callbacks. action is the action code reported by the platform.
      */
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-        Log.e("body", i + "success");
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+        Log.e("body", action + "success");
         ToastUtils.showShort("分享成功");
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         ToastUtils.showShort("分享失败");
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
-        Log.e("body", i + "error");
+    public void onCancel(Platform platform, int action) {
+        Log.e("body", action + "error");
         ToastUtils.showShort("分享取消");
     }
 }
