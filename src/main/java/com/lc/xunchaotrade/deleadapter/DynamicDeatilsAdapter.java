@@ -129,7 +129,7 @@ public class DynamicDeatilsAdapter extends DelegateAdapter.Adapter<DynamicDeatil
         webSettings.setAppCacheEnabled(false);
         // 当加载的页面存在混合型内容（https和https并存),强制加载混合型中的http内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         holder.webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -69,7 +69,7 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
 
         // Applies only on API levels above 21: plain HTTP resources inside an HTTPS page load in
         // compatibility mode.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // Without arguments nothing is loaded. The URL comes from the "str" string argument.

@@ -135,7 +135,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
         public void OnIdsAvalid(@NonNull String ids) {
             Log.i("i", "OnIdsAvalid: " + ids);
             imei = ids;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mFastJihuoGet.oaid = imei;
             } else {
                 mFastJihuoGet.imei2 = BaseApplication.basePreferences.getImei();
@@ -150,7 +150,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
      */
     private void temp() {
         if (!BaseApplication.basePreferences.readIsFirst()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 new Thread(){
                     @Override
                     public void run() {
@@ -345,7 +345,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
         });
         // View.setOnScrollChangeListener only exists from API 23. Older devices use the
         // RecyclerView scroll listener instead.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recyclerview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
