@@ -91,7 +91,7 @@ public class HomeBigListItemAdapter extends DelegateAdapter.Adapter<HomeBigListI
     @Override
     public int getItemViewType(int position) {
         // Every position reports the same fixed view type.
-        return 0xc;
+        return 12;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

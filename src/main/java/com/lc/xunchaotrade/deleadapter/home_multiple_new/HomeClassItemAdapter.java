@@ -89,7 +89,7 @@ public class HomeClassItemAdapter extends DelegateAdapter.Adapter<HomeClassItemA
     @Override
     public int getItemViewType(int position) {
         // Every position reports the same fixed view type.
-        return 0xc;
+        return 12;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -137,7 +137,7 @@ public class HomeCutListAdapter extends DelegateAdapter.Adapter<HomeCutListAdapt
     @Override
     public int getItemViewType(int position) {
         // The single row always reports the same fixed view type.
-        return 0xb;
+        return 11;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

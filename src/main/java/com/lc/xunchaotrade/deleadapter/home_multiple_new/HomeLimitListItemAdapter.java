@@ -79,9 +79,9 @@ public class HomeLimitListItemAdapter extends DelegateAdapter.Adapter<HomeLimitL
 
         MoneyUtils.setLine(holder.tvPriceShop);
         holder.tv.setText(mList.get(position).getGoods_name());
-        holder.itemView.setOnClickListener(new android.view.View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 //商品id
                 GoodDeatilsActivity.StartActivity(mContext, "" + mList.get(position).getGoods_id());
             }
