@@ -199,13 +199,13 @@ public class XunChaoHomeFragment extends AppV4Fragment {
                 good_price_min.setText("");
                 good_price_max.setText("");
                 openRightLayout();
-                HomeGoodsTabEvent event1 = new HomeGoodsTabEvent();
-                event1.tab = currentTab;
-                event1.type = 1;
-                event1.brand_id = "";
-                event1.min="";
-                event1.max="";
-                EventBus.getDefault().post(event1);
+                HomeGoodsTabEvent resetEvent = new HomeGoodsTabEvent();
+                resetEvent.tab = currentTab;
+                resetEvent.type = 1;
+                resetEvent.brand_id = "";
+                resetEvent.min="";
+                resetEvent.max="";
+                EventBus.getDefault().post(resetEvent);
                 break;
         }
     }
@@ -364,18 +364,18 @@ public class XunChaoHomeFragment extends AppV4Fragment {
             TextView titleTitleView = (TextView) title.getChildAt(0);
             titleTitleView.setTextColor(getResources().getColor(R.color.color95));
 
-            ImageView username_arrow_image2 = (ImageView) title.getChildAt(1);
-            username_arrow_image2.setImageResource(R.mipmap.arrow_down_icon_new);
+            ImageView cityArrowImage = (ImageView) title.getChildAt(1);
+            cityArrowImage.setImageResource(R.mipmap.arrow_down_icon_new);
 
             ImageView sysImageView = (ImageView) sys.getChildAt(0);
             sysImageView.setImageResource(R.mipmap.sys_new);
             TextView sysTextView = (TextView) sys.getChildAt(1);
             sysTextView.setTextColor(getResources().getColor(R.color.color95));
 
-            ImageView sysImageView2 = (ImageView) fkm.getChildAt(0);
-            sysImageView2.setImageResource(R.mipmap.fkm_new);
-            TextView sysTextView2 = (TextView) fkm.getChildAt(1);
-            sysTextView2.setTextColor(getResources().getColor(R.color.color95));
+            ImageView fkmImageView = (ImageView) fkm.getChildAt(0);
+            fkmImageView.setImageResource(R.mipmap.fkm_new);
+            TextView fkmTextView = (TextView) fkm.getChildAt(1);
+            fkmTextView.setTextColor(getResources().getColor(R.color.color95));
         } else {
             searchBG.setBackgroundResource(R.drawable.home_corners25);
             searchBG.setAlpha(0.5f);
@@ -388,18 +388,18 @@ public class XunChaoHomeFragment extends AppV4Fragment {
             TextView titleTitleView = (TextView) title.getChildAt(0);
             titleTitleView.setTextColor(getResources().getColor(R.color.white));
 
-            ImageView username_arrow_image2 = (ImageView) title.getChildAt(1);
-            username_arrow_image2.setImageResource(R.mipmap.home_arrow_white_down);
+            ImageView cityArrowImage = (ImageView) title.getChildAt(1);
+            cityArrowImage.setImageResource(R.mipmap.home_arrow_white_down);
 
             ImageView sysImageView = (ImageView) sys.getChildAt(0);
             sysImageView.setImageResource(R.mipmap.sys_white);
             TextView sysTextView = (TextView) sys.getChildAt(1);
             sysTextView.setTextColor(getResources().getColor(R.color.white));
 
-            ImageView sysImageView2 = (ImageView) fkm.getChildAt(0);
-            sysImageView2.setImageResource(R.mipmap.fkm_white);
-            TextView sysTextView2 = (TextView) fkm.getChildAt(1);
-            sysTextView2.setTextColor(getResources().getColor(R.color.white));
+            ImageView fkmImageView = (ImageView) fkm.getChildAt(0);
+            fkmImageView.setImageResource(R.mipmap.fkm_white);
+            TextView fkmTextView = (TextView) fkm.getChildAt(1);
+            fkmTextView.setTextColor(getResources().getColor(R.color.white));
         }
 
     }
@@ -431,7 +431,7 @@ public class XunChaoHomeFragment extends AppV4Fragment {
     public void onPause() {
         super.onPause();
         // Stops delivery of location updates to this fragment while it is paused.
-        BaseApplication.locationModular.removeOnLocateionChangeCallBack(OnLocationChangeCallBack);
+        BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocationChangeCallBack);
     }
 
     @Override
@@ -455,11 +455,11 @@ public class XunChaoHomeFragment extends AppV4Fragment {
             titleTitleView.setText(BaseApplication.basePreferences.readCity());
             BaseApplication.basePreferences.saveNearCity(BaseApplication.basePreferences.readCity());
         } else {
-            BaseApplication.locationModular.addOnLocateionChangeCallBack(OnLocationChangeCallBack);
+            BaseApplication.locationModular.addOnLocateionChangeCallBack(onLocationChangeCallBack);
         }
     }
 
-    private LocationModular.OnLocateionChangeCallBack OnLocationChangeCallBack = new LocationModular.OnLocateionChangeCallBack() {
+    private LocationModular.OnLocateionChangeCallBack onLocationChangeCallBack = new LocationModular.OnLocateionChangeCallBack() {
         @Override
         public void onLocationChange(AMapLocation aMapLocation) {
             // Coordinates are stored as strings. The near city is not saved here, so on the next
@@ -470,7 +470,7 @@ public class XunChaoHomeFragment extends AppV4Fragment {
             BaseApplication.basePreferences.saveCity(aMapLocation.getCity());
             BaseApplication.basePreferences.saveCountry(aMapLocation.getCountry());
             // Unregisters itself, so only the first location fix updates the title.
-            BaseApplication.locationModular.removeOnLocateionChangeCallBack(OnLocationChangeCallBack);
+            BaseApplication.locationModular.removeOnLocateionChangeCallBack(onLocationChangeCallBack);
             TextView titleTitleView = (TextView) title.getChildAt(0);
             titleTitleView.setText(aMapLocation.getCity());
 

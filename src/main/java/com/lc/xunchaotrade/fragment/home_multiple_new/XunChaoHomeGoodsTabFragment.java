@@ -341,8 +341,7 @@ public class XunChaoHomeGoodsTabFragment extends AppV4Fragment {
                 priceType = "-1";
                 break;
             case R.id.search_resault_tab_screen://筛选
-                OpenRightLayout yraLayout = new OpenRightLayout();
-                EventBus.getDefault().post(yraLayout);
+                EventBus.getDefault().post(new OpenRightLayout());
 
                 break;
             case R.id.search_resault_tab_price_layout:

@@ -281,10 +281,10 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
      */
     private NoLoginCarNumberPost noLoginCarNumberPost = new NoLoginCarNumberPost(new AsyCallBack<NoLoginCarNumberPost.Info>() {
         @Override
-        public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info w) throws Exception {
+        public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info info) throws Exception {
             // A zero count hides the whole cart button.
-            addcar.setVisibility(w.number == 0 ? View.GONE : View.VISIBLE);
-            MoneyUtils.setmessage(addcarNumber, w.number);
+            addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
+            MoneyUtils.setmessage(addcarNumber, info.number);
         }
 
         @Override
@@ -298,9 +298,9 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
      */
     private LoginCarNumberPost loginCarNumberPost = new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
         @Override
-        public void onSuccess(String toast, int type, LoginCarNumberPost.Info w) throws Exception {
-            addcar.setVisibility(w.number == 0 ? View.GONE : View.VISIBLE);
-            MoneyUtils.setmessage(addcarNumber, w.number);
+        public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
+            addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
+            MoneyUtils.setmessage(addcarNumber, info.number);
         }
 
         @Override
