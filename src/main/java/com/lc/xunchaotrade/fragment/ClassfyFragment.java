@@ -81,7 +81,7 @@ public class ClassfyFragment extends AppV4Fragment {
     View titleBarHigh9;
     // 一级分类数据 菜单样式
 
-    public ClasifyHotAdapter cLassfyOneItemAdapter;
+    public ClasifyHotAdapter clasifyHotAdapter;
 
     public ClassilyLeftAdapter classilyLeftAdapter;
 
@@ -174,15 +174,15 @@ public class ClassfyFragment extends AppV4Fragment {
                     // 一级菜单
                     scrollView.setVisibility(View.VISIBLE);
                     mClassfyItem2.setVisibility(View.GONE);
-                    cLassfyOneItemAdapter = new ClasifyHotAdapter(getActivity(), data.classFyOneItems);
-                    mRecyclerviewItem1.setAdapter(cLassfyOneItemAdapter);
+                    clasifyHotAdapter = new ClasifyHotAdapter(getActivity(), data.classFyOneItems);
+                    mRecyclerviewItem1.setAdapter(clasifyHotAdapter);
                 } else {
                     scrollView.setVisibility(View.GONE);
                     mClassfyItem2.setVisibility(View.VISIBLE);
 
                     mListView.setAdapter(classilyLeftAdapter = new ClassilyLeftAdapter(getActivity(), data.classFyOneItems, new ClassilyLeftAdapter.OnItemSeletcCallBack() {
                         @Override
-                        public void onItemClick(ClassfyFragmentInfo.ClassFyOneItem classFyOneItem, boolean b) {
+                        public void onItemClick(ClassfyFragmentInfo.ClassFyOneItem classFyOneItem, boolean isShow) {
 
                             if (goodsTypeTwoThreeListGet != null) {
                                 goodsTypeTwoThreeListGet.classify_adv_id = classFyOneItem.adv_id;

@@ -113,12 +113,12 @@ public class MyFragment extends AppV4Fragment {
             }
 
             //保存分销 id 并判断是否绑定过
-            String distriut_id = modle.data.distribution.distribution_id;
+            String distributionId = modle.data.distribution.distribution_id;
             // The id is stored even when it is "0" or empty. Only the bound flag below tells those
             // cases apart.
-            BaseApplication.basePreferences.saveDistributionId(distriut_id);
+            BaseApplication.basePreferences.saveDistributionId(distributionId);
             // Both "0" and "" count as not bound.
-            if (!distriut_id.equals("0") && !distriut_id.equals("")) {
+            if (!distributionId.equals("0") && !distributionId.equals("")) {
                 BaseApplication.basePreferences.saveIsDistribution(true);
             } else {
                 BaseApplication.basePreferences.saveIsDistribution(false);
@@ -154,7 +154,7 @@ public class MyFragment extends AppV4Fragment {
             super.onEnd(toast, what);
             // onEnd runs after either success or failure, so the recommendation request always
             // follows. Its sections are appended after the ones added in onSuccess.
-            carListNoLoginPost.execute();
+            myIndexBottomListPost.execute();
         }
     });
 
@@ -163,7 +163,7 @@ public class MyFragment extends AppV4Fragment {
      * recommend adapters are created once and reused across reloads; each is taken out before it is
      * added, so a failed or overlapping reload does not show them twice.
      */
-    private MyIndexBottomListPost carListNoLoginPost = new MyIndexBottomListPost(new AsyCallBack<MyIndexBottomListResult>() {
+    private MyIndexBottomListPost myIndexBottomListPost = new MyIndexBottomListPost(new AsyCallBack<MyIndexBottomListResult>() {
 
         @Override
         public void onSuccess(String toast, int type, MyIndexBottomListResult result) throws Exception {
@@ -520,7 +520,7 @@ public class MyFragment extends AppV4Fragment {
                                     // null model being assigned.
                                     if (infos != null) {
                                         String in_state = infos.data.userInfo.in_state;
-                                        getContext().startActivity(new Intent(getContext(), ShopAdmissionActivity.class).putExtra("in_state", infos.data.userInfo.in_state));
+                                        getContext().startActivity(new Intent(getContext(), ShopAdmissionActivity.class).putExtra("in_state", in_state));
                                     }
                                 }
                             }, 200);

@@ -92,10 +92,10 @@ public class NewCutGoodFragment extends AppV4Fragment {
         mCollageShopTabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ClassilyItem t = (ClassilyItem) mCollageShopTabAdapter.getItem(position);
+                ClassilyItem tab = (ClassilyItem) mCollageShopTabAdapter.getItem(position);
                 // Scrolls the tapped tab into view.
                 mLinearLayoutManager.smoothScrollToPosition(tab_bar, new RecyclerView.State(), position);
-                Log.i("i", "onItemClick: " + t.cut_classify_id + "&&" + position);
+                Log.i("i", "onItemClick: " + tab.cut_classify_id + "&&" + position);
                 // Leaves exactly one tab selected: the tapped one.
                 for (int i = 0; i < mCollageShopTabAdapter.getItemCount(); i++) {
                     if (i != position) {
@@ -106,7 +106,7 @@ public class NewCutGoodFragment extends AppV4Fragment {
                 }
                 mCollageShopTabAdapter.notifyDataSetChanged();
                 // The id must be stored before getListData, which reads it into the request.
-                cut_classify_id = t.cut_classify_id;
+                cut_classify_id = tab.cut_classify_id;
                 // A tab change always starts again from page 1, replacing the grid contents.
                 getListData(true, 0, position);
             }
@@ -147,7 +147,7 @@ public class NewCutGoodFragment extends AppV4Fragment {
 
     private void initData() {
         // what = 0 marks the category load. onSuccess builds the tab bar only for that value.
-        collageClassfyPost.execute(0);
+        bargainClassifyGet.execute(0);
     }
 
     /**
@@ -171,7 +171,7 @@ public class NewCutGoodFragment extends AppV4Fragment {
     }
 
     // 砍价分类 获取顶部商品
-    private BargainListGet collageClassfyPost = new BargainListGet(new AsyCallBack<CutListItem>() {
+    private BargainListGet bargainClassifyGet = new BargainListGet(new AsyCallBack<CutListItem>() {
         @Override
         public void onSuccess(String toast, int what, Object object, CutListItem cutListItem) throws Exception {
             if (cutListItem.code == 0) {
@@ -180,16 +180,16 @@ public class NewCutGoodFragment extends AppV4Fragment {
                     GlideLoader.getInstance().get(getActivity(), cutListItem.clssfyImageItem.file, cut_goodlist_image, R.mipmap.glide684_304);
                 }
                 if (what == 0) {
-                    ClassilyItem t = new ClassilyItem();
-                    t.cut_classify_id = "0";
-                    t.title = "推荐";
+                    ClassilyItem recommendTab = new ClassilyItem();
+                    recommendTab.cut_classify_id = "0";
+                    recommendTab.title = "推荐";
                     // Keeps the "推荐" highlight only when no other category is active.
                     if (cut_classify_id.equals("0")) {
-                        t.isSelect = true;
+                        recommendTab.isSelect = true;
                     }
                     // Prepending shifts the server categories one place to the right, so tab
                     // position 0 is always "推荐".
-                    cutListItem.clist.add(0, t);
+                    cutListItem.clist.add(0, recommendTab);
                     mCollageShopTabAdapter.setNewData(cutListItem.clist);
                     // The scroll area is shown only after categories arrive with code 0.
                     nestedScrollView.setVisibility(View.VISIBLE);
