@@ -82,18 +82,15 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        WebView wv_detail = this.wv_detail;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        WebView wv_detail = this.wv_detail;
     }
 
     @Override
     public void onDestroy() {
-        WebView wv_detail = this.wv_detail;
         if (null != wv_detail) {
             wv_detail.destroy();
         }
