@@ -76,7 +76,7 @@ public class DynamicDeatilsAdapter extends DelegateAdapter.Adapter<DynamicDeatil
             public void onClick(View v) {
                 LoginActivity.CheckLoginStartActivity(context, new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(final String user_id) {
+                    public void login(final String token) {
                         if (TextUtil.isNull(hotDetailsBean.result.attention_state)) {
                             CollectArticlePost post = new CollectArticlePost(new AsyCallBack<Info>() {
 
@@ -85,15 +85,15 @@ public class DynamicDeatilsAdapter extends DelegateAdapter.Adapter<DynamicDeatil
                                     ToastUtils.showShort(info.message);
                                     if (info.code == 0) {
                                         hotDetailsBean.result.attention_state = "15";
-                                        UserInfo info1 = new UserInfo();
-                                        info1.token = user_id;
-                                        info1.state = 1;
-                                        EventBus.getDefault().post(info1);
+                                        UserInfo userInfo = new UserInfo();
+                                        userInfo.token = token;
+                                        userInfo.state = 1;
+                                        EventBus.getDefault().post(userInfo);
                                         holder.atten.setText("已收藏");
                                     }
                                 }
                             });
-                            post.refreshToken(user_id);
+                            post.refreshToken(token);
                             post.article_id = hotDetailsBean.result.article_id;
                             post.execute();
                         } else {
@@ -104,10 +104,10 @@ public class DynamicDeatilsAdapter extends DelegateAdapter.Adapter<DynamicDeatil
                                     ToastUtils.showShort(info.message);
                                     if (info.code == 0) {
                                         hotDetailsBean.result.attention_state = "";
-                                        UserInfo info1 = new UserInfo();
-                                        info1.token = user_id;
-                                        info1.state = 1;
-                                        EventBus.getDefault().post(info1);
+                                        UserInfo userInfo = new UserInfo();
+                                        userInfo.token = token;
+                                        userInfo.state = 1;
+                                        EventBus.getDefault().post(userInfo);
                                         holder.atten.setText("收藏");
                                     }
                                 }
@@ -185,7 +185,7 @@ public class DynamicDeatilsAdapter extends DelegateAdapter.Adapter<DynamicDeatil
         });
         String url = "http://shop.example/v2.0/html/article_view?article_id=" + hotDetailsBean.result.article_id;
         if (!TextUtil.isNull(url)) {
-            holder.webView.loadUrl("http://shop.example/v2.0/html/article_view?article_id=" + hotDetailsBean.result.article_id);
+            holder.webView.loadUrl(url);
         }
     }
 

@@ -38,11 +38,11 @@ public class HomeCutListAdapter extends DelegateAdapter.Adapter<HomeCutListAdapt
      */
     private static final int DELAY_TIME = 3000;
 
-    public HomeCutListAdapter(Context context, List<CutGoodItem> list, List<HomeDataBean.DataBean.BannerBean> list1) {
+    public HomeCutListAdapter(Context context, List<CutGoodItem> list, List<HomeDataBean.DataBean.BannerBean> bannerList) {
         this.mContext = context;
         this.linearLayoutHelper = new LinearLayoutHelper();
         this.mClassList = list;
-        this.mList = list1;
+        this.mList = bannerList;
     }
 
     /**

@@ -196,27 +196,27 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
             View ll = LayoutInflater.from(mContext).inflate(R.layout.item_view, null);
             ScaleScreenHelperFactory.getInstance().loadViewGroup(((LinearLayout) ll));
             TextView tv1 = (TextView) ll.findViewById(R.id.tv1);
-            TextView tvTitle2 = (TextView) ll.findViewById(R.id.title_tv1);
+            TextView tvTitle1 = (TextView) ll.findViewById(R.id.title_tv1);
             TextView tv2 = (TextView) ll.findViewById(R.id.tv2);
-            TextView tvTitle3 = (TextView) ll.findViewById(R.id.title_tv2);
+            TextView tvTitle2 = (TextView) ll.findViewById(R.id.title_tv2);
             TextView tv3 = (TextView) ll.findViewById(R.id.tv3);
-            TextView tvTitle4 = (TextView) ll.findViewById(R.id.title_tv3);
+            TextView tvTitle3 = (TextView) ll.findViewById(R.id.title_tv3);
 
             TextView tv4 = (TextView) ll.findViewById(R.id.tv4);
-            TextView tvTitle5 = (TextView) ll.findViewById(R.id.title_tv4);
+            TextView tvTitle4 = (TextView) ll.findViewById(R.id.title_tv4);
             TextView tv5 = (TextView) ll.findViewById(R.id.tv5);
-            TextView tvTitle6 = (TextView) ll.findViewById(R.id.title_tv5);
+            TextView tvTitle5 = (TextView) ll.findViewById(R.id.title_tv5);
 
+            ChangeUtils.setTextColor(tvTitle1);
             ChangeUtils.setTextColor(tvTitle2);
-            ChangeUtils.setTextColor(tvTitle3);
+            ChangeUtils.setstroke(tvTitle1, 1);
             ChangeUtils.setstroke(tvTitle2, 1);
-            ChangeUtils.setstroke(tvTitle3, 1);
+            ChangeUtils.setTextColor(tvTitle3);
             ChangeUtils.setTextColor(tvTitle4);
-            ChangeUtils.setTextColor(tvTitle5);
+            ChangeUtils.setstroke(tvTitle3, 1);
             ChangeUtils.setstroke(tvTitle4, 1);
+            ChangeUtils.setTextColor(tvTitle5);
             ChangeUtils.setstroke(tvTitle5, 1);
-            ChangeUtils.setTextColor(tvTitle6);
-            ChangeUtils.setstroke(tvTitle6, 1);
 
             // Start index of this page; row k of the page opens item finalI + k.
             final int finalI = i;

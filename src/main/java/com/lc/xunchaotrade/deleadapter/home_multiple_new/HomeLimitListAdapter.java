@@ -103,7 +103,7 @@ public class HomeLimitListAdapter extends DelegateAdapter.Adapter<HomeLimitListA
         ChangeUtils.setstroke(holder.rl_buy_empty,1);
         // The progress drawable is rebuilt on every bind, so a recycled holder picks up the
         // current theme colour.
-        setP(holder);
+        setProgressDrawable(holder);
         // A nonzero slot index shows only the preheat label and hides the progress row and both
         // buy buttons.
         if(mPosition!=0)
@@ -123,8 +123,8 @@ public class HomeLimitListAdapter extends DelegateAdapter.Adapter<HomeLimitListA
             // Remaining count, truncated. When it equals the truncated total, nothing has been
             // exchanged yet (e.g. 50 of 50), and the outlined empty button shows instead of the
             // filled one.
-            int max= (int)(mList.get(position).getAvailable_sale()-mList.get(position).getExchange_num());
-            if(max == (int)mList.get(position).getAvailable_sale()){
+            int remaining= (int)(mList.get(position).getAvailable_sale()-mList.get(position).getExchange_num());
+            if(remaining == (int)mList.get(position).getAvailable_sale()){
                 holder.rl_buy_empty.setVisibility(View.VISIBLE);
                 holder.rlBuy.setVisibility(View.GONE);
             }else {
@@ -148,7 +148,7 @@ public class HomeLimitListAdapter extends DelegateAdapter.Adapter<HomeLimitListA
      * from the start edge. Only layers 0 and 1 get the ids ProgressBar looks up, so the bar's
      * level drives the clip of layer 1.
      */
-    private void setP(ViewHolder holder) {
+    private void setProgressDrawable(ViewHolder holder) {
         //矩形边角设置
         int radius = DensityUtil.dip2px(10);
         // The eight values are the x and y radii of the four corners, all 10 dp.
