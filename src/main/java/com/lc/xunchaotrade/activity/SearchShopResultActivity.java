@@ -232,7 +232,7 @@ public class SearchShopResultActivity extends BaseActivity{
         gridLayoutHelper.setAutoExpand(false);
         adapter.addAdapter(new ScreenItemAdapter(context, multipleViewShopType1,gridLayoutHelper, new ScreenItemAdapter.OnScreenClick() {
             @Override
-            public void OnItemCLick(List<MultipleView> multipleViewShopType1) {
+            public void onItemClick(List<MultipleView> multipleViewShopType1) {
                 // The field takes the list handed back by the adapter, and confirm reads the
                 // selections from it.
                 SearchShopResultActivity.this.multipleViewShopType1 = multipleViewShopType1;
@@ -245,7 +245,7 @@ public class SearchShopResultActivity extends BaseActivity{
         gridLayoutHelper.setAutoExpand(false);
         adapter.addAdapter(new ScreenItemAdapter(context, multipleViewShopType2, gridLayoutHelper,new ScreenItemAdapter.OnScreenClick() {
             @Override
-            public void OnItemCLick(List<MultipleView> multipleViewShopType2) {
+            public void onItemClick(List<MultipleView> multipleViewShopType2) {
                 SearchShopResultActivity.this.multipleViewShopType2 = multipleViewShopType2;
                 adapter.notifyDataSetChanged();
             }

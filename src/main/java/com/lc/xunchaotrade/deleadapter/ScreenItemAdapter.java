@@ -58,7 +58,7 @@ public class ScreenItemAdapter extends DelegateAdapter.Adapter<ScreenItemAdapter
             @Override
             public void onClick(View v) {
                 item.isSelect = !item.isSelect;
-                onScreenClick.OnItemCLick(list);
+                onScreenClick.onItemClick(list);
             }
         });
     }
@@ -69,7 +69,7 @@ public class ScreenItemAdapter extends DelegateAdapter.Adapter<ScreenItemAdapter
     }
 
     public interface OnScreenClick {
-        void OnItemCLick(List<MultipleView> list);
+        void onItemClick(List<MultipleView> list);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
