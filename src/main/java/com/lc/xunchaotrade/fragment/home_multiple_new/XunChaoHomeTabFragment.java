@@ -135,7 +135,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
         public void OnIdsAvalid(@NonNull String ids) {
             Log.i("i", "OnIdsAvalid: " + ids);
             imei = ids;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mFastJihuoGet.oaid = imei;
             } else {
                 mFastJihuoGet.imei2 = BaseApplication.basePreferences.getImei();
@@ -150,7 +150,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
      */
     private void temp() {
         if (!BaseApplication.basePreferences.readIsFirst()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 new Thread(){
                     @Override
                     public void run() {
@@ -281,10 +281,10 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
      */
     private NoLoginCarNumberPost noLoginCarNumberPost = new NoLoginCarNumberPost(new AsyCallBack<NoLoginCarNumberPost.Info>() {
         @Override
-        public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info w) throws Exception {
+        public void onSuccess(String toast, int type, NoLoginCarNumberPost.Info info) throws Exception {
             // A zero count hides the whole cart button.
-            addcar.setVisibility(w.number == 0 ? View.GONE : View.VISIBLE);
-            MoneyUtils.setmessage(addcarNumber, w.number);
+            addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
+            MoneyUtils.setmessage(addcarNumber, info.number);
         }
 
         @Override
@@ -298,9 +298,9 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
      */
     private LoginCarNumberPost loginCarNumberPost = new LoginCarNumberPost(new AsyCallBack<LoginCarNumberPost.Info>() {
         @Override
-        public void onSuccess(String toast, int type, LoginCarNumberPost.Info w) throws Exception {
-            addcar.setVisibility(w.number == 0 ? View.GONE : View.VISIBLE);
-            MoneyUtils.setmessage(addcarNumber, w.number);
+        public void onSuccess(String toast, int type, LoginCarNumberPost.Info info) throws Exception {
+            addcar.setVisibility(info.number == 0 ? View.GONE : View.VISIBLE);
+            MoneyUtils.setmessage(addcarNumber, info.number);
         }
 
         @Override
@@ -345,7 +345,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
         });
         // View.setOnScrollChangeListener only exists from API 23. Older devices use the
         // RecyclerView scroll listener instead.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recyclerview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
