@@ -26,7 +26,7 @@ public class CityChooseActivity extends BaseActivity {
     private ArrayAdapter<String> adapter;
 
     public interface AddressCallBack {
-        void onAddress(String form);
+        void onAddress(String city);
     }
 
     public static void StartActivity(Context context, AddressCallBack addressCallBack) {

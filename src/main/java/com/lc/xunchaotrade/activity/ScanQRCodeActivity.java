@@ -28,7 +28,7 @@ public class ScanQRCodeActivity extends BaseActivity implements SurfaceHolder.Ca
     private Camera camera;
 
     public interface QRCode {
-        void onQr(String form);
+        void onQr(String text);
     }
 
     public static void StartActivity(Context context, QRCode code) {

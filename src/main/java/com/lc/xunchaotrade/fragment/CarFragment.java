@@ -269,7 +269,7 @@ public class CarFragment extends AppV4Fragment {
                 }
                 LoginActivity.CheckLoginStartActivity(getActivity(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String msg) {
+                    public void login(String token) {
                         carConfirmOrderPost.refreshToken(BaseApplication.basePreferences.getToken());
                         carConfirmOrderPost.cart_id = ids;
                         carConfirmOrderPost.execute(getActivity());
@@ -295,7 +295,7 @@ public class CarFragment extends AppV4Fragment {
                 }
                 LoginActivity.CheckLoginStartActivity(getActivity(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String msg) {
+                    public void login(String token) {
                         carCollectPost.refreshToken(BaseApplication.basePreferences.getToken());
                         carCollectPost.cart_id = ids;
                         carCollectPost.execute(getActivity());

@@ -155,7 +155,7 @@ public class ClassfyFragment extends AppV4Fragment {
                 // 跳转消息页面
                 LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String data) {
+                    public void login(String token) {
                         startActivity(new Intent(getContext(), MessageActivity.class).putExtra("status", "0"));
                     }
                 }, 200);

@@ -125,14 +125,14 @@ public class XunChaoHomeFragment extends AppV4Fragment {
             case R.id.home_title_city:
                 CityChooseActivity.StartActivity(getContext(), new CityChooseActivity.AddressCallBack() {
                     @Override
-                    public void onAddress(String form) {
+                    public void onAddress(String city) {
                         // The city label is child 0 of the title layout. setType, setCity and the
                         // location callback all depend on this same child order.
                         TextView titleTitleView = (TextView) title.getChildAt(0);
-                        titleTitleView.setText(form);
+                        titleTitleView.setText(city);
                         // The new city is broadcast as a CityItem so other subscribers can
                         // refresh.
-                        EventBus.getDefault().post(new CityItem(form));
+                        EventBus.getDefault().post(new CityItem(city));
                     }
                 });
                 break;
@@ -150,8 +150,8 @@ public class XunChaoHomeFragment extends AppV4Fragment {
                     public void onSuccess() {
                         ScanQRCodeActivity.StartActivity(getContext(), new ScanQRCodeActivity.QRCode() {
                             @Override
-                            public void onQr(String form) {
-                                ToastUtils.showShort(form);
+                            public void onQr(String text) {
+                                ToastUtils.showShort(text);
                             }
                         });
                     }
@@ -162,7 +162,7 @@ public class XunChaoHomeFragment extends AppV4Fragment {
             case R.id.home_title_fkm:
                 LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String form) {
+                    public void login(String token) {
                         getActivity().startActivity(new Intent(getContext(), WebActivity.class).putExtra("goods_name", "会员码").putExtra("file", "http://app.example/v2.0/my/index_web?parameter=" + BaseApplication.basePreferences.getParamter()).putExtra("type", "1"));
                     }
                 }, 200);

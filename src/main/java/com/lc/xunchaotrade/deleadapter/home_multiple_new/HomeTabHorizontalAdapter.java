@@ -203,7 +203,7 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
                 // CheckLoginStartActivity, not directly.
                 LoginActivity.CheckLoginStartActivity(mContext, new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String msg) {
+                    public void login(String token) {
                         mContext.startActivity(new Intent(mContext, InvitationActivity.class));
                     }
                 }, 200);
@@ -213,7 +213,7 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
                 // MemberInfomationActivity is likewise started only from the login callback.
                 LoginActivity.CheckLoginStartActivity(mContext, new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String msg) {
+                    public void login(String token) {
                         mContext.startActivity(new Intent(mContext, MemberInfomationActivity.class));
                     }
                 }, 200);

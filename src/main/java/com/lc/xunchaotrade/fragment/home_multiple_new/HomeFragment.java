@@ -60,9 +60,9 @@ public class HomeFragment extends AppV4Fragment {
             case R.id.home_title_city:
                 CityChooseActivity.StartActivity(getContext(), new CityChooseActivity.AddressCallBack() {
                     @Override
-                    public void onAddress(String form) {
-                        ((TextView) title.getChildAt(0)).setText(form);
-                        EventBus.getDefault().post(new CityItem(form));
+                    public void onAddress(String city) {
+                        ((TextView) title.getChildAt(0)).setText(city);
+                        EventBus.getDefault().post(new CityItem(city));
                     }
                 });
                 break;
@@ -83,8 +83,8 @@ public class HomeFragment extends AppV4Fragment {
                     public void onSuccess() {
                         ScanQRCodeActivity.StartActivity(fragment.getContext(), new ScanQRCodeActivity.QRCode() {
                             @Override
-                            public void onQr(String form) {
-                                ToastUtils.showShort(form);
+                            public void onQr(String text) {
+                                ToastUtils.showShort(text);
                             }
                         });
                     }
@@ -93,7 +93,7 @@ public class HomeFragment extends AppV4Fragment {
             case R.id.home_title_fkm:
                 LoginActivity.CheckLoginStartActivity(fragment.getContext(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String form) {
+                    public void login(String token) {
                         fragment.startActivity(new Intent(fragment.getContext(), WebActivity.class).putExtra("goods_name", "会员码").putExtra("file", "http://app.example/v2.0/my/index_web?parameter=" + BaseApplication.basePreferences.getParamter()).putExtra("type", "1"));
                     }
                 }, 200);

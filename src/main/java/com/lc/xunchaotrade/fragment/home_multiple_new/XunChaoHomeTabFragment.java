@@ -368,7 +368,7 @@ public class XunChaoHomeTabFragment extends AppV4Fragment {
             public void onGet() {
                 LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String mode) {
+                    public void login(String token) {
                         getContext().startActivity(new Intent(getContext(), NewBagActivity.class));
                     }
                 }, 200);

@@ -48,9 +48,9 @@ public class NewHomeFragment extends AppV4Fragment {
             case R.id.home_title_city:
                 CityChooseActivity.StartActivity(getContext(), new CityChooseActivity.AddressCallBack() {
                     @Override
-                    public void onAddress(String form) {
-                        ((TextView) title.getChildAt(0)).setText(form);
-                        EventBus.getDefault().post(new CityItem(form));
+                    public void onAddress(String city) {
+                        ((TextView) title.getChildAt(0)).setText(city);
+                        EventBus.getDefault().post(new CityItem(city));
                     }
                 });
                 break;
