@@ -327,7 +327,7 @@ public class BaseActivity extends AppActivity {
 
     public void setRightName(String str) {
         try {
-            TextView textView = (TextView) findViewById(R.id.title_right_name);
+            TextView textView = findViewById(R.id.title_right_name);
             // Null leaves the right label as the layout has it; any other text, even empty, makes
             // it visible.
             if (str != null) {
@@ -342,7 +342,7 @@ public class BaseActivity extends AppActivity {
 
     public void setRightName2(String str) {
         try {
-            TextView textView = (TextView) findViewById(R.id.title_right_name2);
+            TextView textView = findViewById(R.id.title_right_name2);
             if (str != null) {
                 textView.setText(str);
                 textView.setVisibility(View.VISIBLE);
@@ -354,7 +354,7 @@ public class BaseActivity extends AppActivity {
 
     public void setRightImage(int resId) {
         try {
-            ImageView imageView = (ImageView) findViewById(R.id.title_right_image);
+            ImageView imageView = findViewById(R.id.title_right_image);
             imageView.setImageResource(resId);
             imageView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
@@ -365,7 +365,7 @@ public class BaseActivity extends AppActivity {
 
     public void setRight1Image(int resId) {
         try {
-            ImageView imageView = (ImageView) findViewById(R.id.title_right_image1);
+            ImageView imageView = findViewById(R.id.title_right_image1);
             imageView.setImageResource(resId);
             imageView.setVisibility(View.VISIBLE);
         } catch (Exception e) {

@@ -24,10 +24,10 @@ public class UpgradeActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_new_version);
 
-        ImageView delete = (ImageView) this.findViewById(R.id.new_version_delete);
-        tvInfo = (TextView) findViewById(R.id.new_version_ver1);
-        tvMsg = (TextView) findViewById(R.id.new_version_ver2);
-        tvUpdata = (TextView) findViewById(R.id.new_version_updata);
+        ImageView delete = this.findViewById(R.id.new_version_delete);
+        tvInfo = findViewById(R.id.new_version_ver1);
+        tvMsg = findViewById(R.id.new_version_ver2);
+        tvUpdata = findViewById(R.id.new_version_updata);
 
         // Upgrade info must be present when this activity opens, as it is when launched from
         // BuglyManager's onUpgrade.

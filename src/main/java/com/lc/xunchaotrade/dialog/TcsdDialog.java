@@ -118,7 +118,7 @@ public class TcsdDialog extends BaseDialog {
                     public void customLayout(View v) {
                         // The cast fails if dialog_tv_cancle is not a TextView in
                         // dialog_tcsd_time.
-                        final TextView ivCancel = (TextView) v.findViewById(R.id.dialog_tv_cancle);
+                        final TextView ivCancel = v.findViewById(R.id.dialog_tv_cancle);
 
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override

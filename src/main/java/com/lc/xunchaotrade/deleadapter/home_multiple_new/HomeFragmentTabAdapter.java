@@ -195,17 +195,17 @@ public class HomeFragmentTabAdapter extends DelegateAdapter.Adapter<HomeFragment
             // then scaled by the screen helper.
             View ll = LayoutInflater.from(mContext).inflate(R.layout.item_view, null);
             ScaleScreenHelperFactory.getInstance().loadViewGroup(((LinearLayout) ll));
-            TextView tv1 = (TextView) ll.findViewById(R.id.tv1);
-            TextView tvTitle1 = (TextView) ll.findViewById(R.id.title_tv1);
-            TextView tv2 = (TextView) ll.findViewById(R.id.tv2);
-            TextView tvTitle2 = (TextView) ll.findViewById(R.id.title_tv2);
-            TextView tv3 = (TextView) ll.findViewById(R.id.tv3);
-            TextView tvTitle3 = (TextView) ll.findViewById(R.id.title_tv3);
+            TextView tv1 = ll.findViewById(R.id.tv1);
+            TextView tvTitle1 = ll.findViewById(R.id.title_tv1);
+            TextView tv2 = ll.findViewById(R.id.tv2);
+            TextView tvTitle2 = ll.findViewById(R.id.title_tv2);
+            TextView tv3 = ll.findViewById(R.id.tv3);
+            TextView tvTitle3 = ll.findViewById(R.id.title_tv3);
 
-            TextView tv4 = (TextView) ll.findViewById(R.id.tv4);
-            TextView tvTitle4 = (TextView) ll.findViewById(R.id.title_tv4);
-            TextView tv5 = (TextView) ll.findViewById(R.id.tv5);
-            TextView tvTitle5 = (TextView) ll.findViewById(R.id.title_tv5);
+            TextView tv4 = ll.findViewById(R.id.tv4);
+            TextView tvTitle4 = ll.findViewById(R.id.title_tv4);
+            TextView tv5 = ll.findViewById(R.id.tv5);
+            TextView tvTitle5 = ll.findViewById(R.id.title_tv5);
 
             ChangeUtils.setTextColor(tvTitle1);
             ChangeUtils.setTextColor(tvTitle2);
